@@ -1,0 +1,71 @@
+package a.entity;
+
+import a.init.MorewandsModEntities;
+import a.init.MorewandsModItems;
+import a.procedures.StickyBombProjectileHitsBlockProcedure;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Fire bomb projectile: a block hit starts the delayed fireball burst, with itself as the entity.
+ */
+public class StickyBombEntity extends AbstractArrow implements ItemSupplier {
+	public StickyBombEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(MorewandsModEntities.FIRE_BOMB.get(), world);
+	}
+
+	public StickyBombEntity(EntityType<? extends StickyBombEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public StickyBombEntity(EntityType<? extends StickyBombEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public StickyBombEntity(EntityType<? extends StickyBombEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(MorewandsModItems.FIRE_BOMB.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		StickyBombProjectileHitsBlockProcedure.execute(this.f_19853_, blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_(), this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		// Once it sticks in a block it is removed, so each projectile hits only once.
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static StickyBombEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		StickyBombEntity entityarrow = new StickyBombEntity(MorewandsModEntities.FIRE_BOMB.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,13 @@
+package a.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain material item with no behaviour of its own.
+ */
+public class QuariumItem extends Item {
+	public QuariumItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

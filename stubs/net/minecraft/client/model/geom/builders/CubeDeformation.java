@@ -1,0 +1,22 @@
+// Host stand-in: how much a cube grows past its box.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	final float growX;
+	final float growY;
+	final float growZ;
+
+	public CubeDeformation(float growX, float growY, float growZ) {
+		this.growX = growX;
+		this.growY = growY;
+		this.growZ = growZ;
+	}
+
+	public CubeDeformation(float grow) {
+		this(grow, grow, grow);
+	}
+
+	public CubeDeformation m_171469_(float grow) {
+		return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
+	}
+}

@@ -1,0 +1,35 @@
+// Host stand-in: the game's random source.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		Random random = new Random();
+		return new RandomSource() {
+			public double m_188583_() {
+				return random.nextGaussian();
+			}
+
+			public float m_188501_() {
+				return random.nextFloat();
+			}
+
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
+
+			public double m_188500_() {
+				return random.nextDouble();
+			}
+		};
+	}
+
+	double m_188583_();
+
+	float m_188501_();
+
+	int m_188503_(int bound);
+
+	double m_188500_();
+}

@@ -1,0 +1,6 @@
+// Host stand-in: equipment slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

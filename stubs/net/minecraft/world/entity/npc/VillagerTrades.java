@@ -1,0 +1,18 @@
+// Host stand-in: each profession's offers by level.
+package net.minecraft.world.entity.npc;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.List;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.trading.MerchantOffer;
+
+public class VillagerTrades {
+	public static final Map<VillagerProfession, Map<Integer, List<ItemListing>>> f_35627_ = new LinkedHashMap<>();
+
+	public interface ItemListing {
+		MerchantOffer m_213663_(Entity trader, RandomSource random);
+	}
+}

@@ -1,0 +1,11 @@
+// Host stand-in: a plain entity of its type.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SmallFireball extends AbstractHurtingProjectile {
+	public SmallFireball(EntityType<? extends SmallFireball> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in: a structure's mirroring.
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

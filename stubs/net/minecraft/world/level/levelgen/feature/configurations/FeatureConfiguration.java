@@ -1,0 +1,5 @@
+// Host stand-in: a feature's configuration.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+}

@@ -1,0 +1,15 @@
+// Host stand-in: hands out structure templates by id, one per id.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureTemplateManager {
+	public final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_230359_(ResourceLocation id) {
+		return templates.computeIfAbsent(id, StructureTemplate::new);
+	}
+}

@@ -1,0 +1,12 @@
+// Host stand-in: block materials.
+package net.minecraft.world.level.material;
+
+public final class Material {
+	public static final Material f_76279_ = new Material();
+	public static final Material f_76278_ = new Material();
+	public static final Material f_76314_ = new Material();
+	public static final Material f_76315_ = new Material();
+	public static final Material f_76320_ = new Material();
+	public static final Material f_76274_ = new Material();
+	public static final Material f_76298_ = new Material();
+}

@@ -1,0 +1,5 @@
+// Host stand-in: client setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
