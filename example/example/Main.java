@@ -285,7 +285,7 @@ public class Main {
 
 	public String show() {
 		StringJoiner out = new StringJoiner("\n");
-		out.add("holding " + player.m_21205_() + "; player " + describe(player));
+		out.add("holding " + player.m_21205_() + "; player " + describe(player) + " in " + player.f_19853_.m_46472_());
 		player.m_36335_().remaining().forEach((item, ticks) -> out.add("cooldown " + item + ": " + ticks + " ticks"));
 		for (ServerLevel level : server.m_129785_()) {
 			level.changedBlocks().forEach((pos, state) -> out.add(level.m_46472_() + " block " + pos + ": " + state));

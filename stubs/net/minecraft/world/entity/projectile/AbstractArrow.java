@@ -72,7 +72,7 @@ public abstract class AbstractArrow extends Projectile {
 				m_8060_(new BlockHitResult(at, Direction.UP, pos, false));
 				return;
 			}
-			for (LivingEntity target : f_19853_.m_6443_(LivingEntity.class, new AABB(at.f_82479_, at.f_82480_, at.f_82481_, at.f_82479_, at.f_82480_, at.f_82481_).m_82400_(0.3), e -> e != m_19749_())) {
+			for (LivingEntity target : f_19853_.m_6443_(LivingEntity.class, new AABB(at.f_82479_, at.f_82480_, at.f_82481_, at.f_82479_, at.f_82480_, at.f_82481_).m_82400_(0.3), e -> e != m_19749_() && !e.m_20191_().m_82390_(from))) {
 				m_20219_(at);
 				m_5790_(new EntityHitResult(target));
 				return;
@@ -82,7 +82,7 @@ public abstract class AbstractArrow extends Projectile {
 		m_20256_(motion.m_82490_(0.99).m_82520_(0, -0.05, 0));
 	}
 
-	// Sticks in the block.
+	// Sticks in the block. (The path only hits an entity it enters, not one it starts inside.)
 	protected void m_8060_(BlockHitResult result) {
 		f_36703_ = true;
 		m_20256_(Vec3.f_82478_);
