@@ -29,8 +29,4 @@ public interface Container {
 
 	default void m_6596_() {
 	}
-
-	default boolean m_6542_(net.minecraft.world.entity.player.Player player) {
-		return true;
-	}
 }

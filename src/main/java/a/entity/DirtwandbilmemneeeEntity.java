@@ -26,10 +26,6 @@ public class DirtwandbilmemneeeEntity extends AbstractArrow implements ItemSuppl
 		super(type, world);
 	}
 
-	public DirtwandbilmemneeeEntity(EntityType<? extends DirtwandbilmemneeeEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public DirtwandbilmemneeeEntity(EntityType<? extends DirtwandbilmemneeeEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -24,10 +24,6 @@ public class ElectricaticisisiEntity extends AbstractArrow implements ItemSuppli
 		super(type, world);
 	}
 
-	public ElectricaticisisiEntity(EntityType<? extends ElectricaticisisiEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public ElectricaticisisiEntity(EntityType<? extends ElectricaticisisiEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

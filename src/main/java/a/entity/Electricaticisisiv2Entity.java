@@ -26,10 +26,6 @@ public class Electricaticisisiv2Entity extends AbstractArrow implements ItemSupp
 		super(type, world);
 	}
 
-	public Electricaticisisiv2Entity(EntityType<? extends Electricaticisisiv2Entity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public Electricaticisisiv2Entity(EntityType<? extends Electricaticisisiv2Entity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

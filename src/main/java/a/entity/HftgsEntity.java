@@ -24,10 +24,6 @@ public class HftgsEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public HftgsEntity(EntityType<? extends HftgsEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public HftgsEntity(EntityType<? extends HftgsEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -28,10 +28,6 @@ public class HftyfghEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public HftyfghEntity(EntityType<? extends HftyfghEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public HftyfghEntity(EntityType<? extends HftyfghEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

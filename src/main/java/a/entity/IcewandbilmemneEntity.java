@@ -26,10 +26,6 @@ public class IcewandbilmemneEntity extends AbstractArrow implements ItemSupplier
 		super(type, world);
 	}
 
-	public IcewandbilmemneEntity(EntityType<? extends IcewandbilmemneEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public IcewandbilmemneEntity(EntityType<? extends IcewandbilmemneEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class StickyBombEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public StickyBombEntity(EntityType<? extends StickyBombEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public StickyBombEntity(EntityType<? extends StickyBombEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -26,10 +26,6 @@ public class WitherBombEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public WitherBombEntity(EntityType<? extends WitherBombEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public WitherBombEntity(EntityType<? extends WitherBombEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}

@@ -1,7 +1,5 @@
 package a.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -42,15 +40,7 @@ public abstract class CopperArmorItem extends ArmorItem {
 			}
 
 			public String m_6082_() {
-				return "copper_armor";
-			}
-
-			public float m_6651_() {
-				return 0f;
-			}
-
-			public float m_6649_() {
-				return 0f;
+				return "morewands:copper_armor";
 			}
 		}, type, properties);
 	}
@@ -59,21 +49,11 @@ public abstract class CopperArmorItem extends ArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/copper_armor_layer_1.png";
-		}
 	}
 
 	public static class Chestplate extends CopperArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/copper_armor_layer_1.png";
 		}
 	}
 
@@ -81,21 +61,11 @@ public abstract class CopperArmorItem extends ArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/copper_armor_layer_2.png";
-		}
 	}
 
 	public static class Boots extends CopperArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/copper_armor_layer_1.png";
 		}
 	}
 }

@@ -2,8 +2,6 @@ package a.item;
 
 import a.init.MorewandsModItems;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -43,15 +41,7 @@ public abstract class MagnetitArmorItem extends ArmorItem {
 			}
 
 			public String m_6082_() {
-				return "magnetit_armor";
-			}
-
-			public float m_6651_() {
-				return 2f;
-			}
-
-			public float m_6649_() {
-				return 0.05f;
+				return "morewands:magnetit_armor";
 			}
 		}, type, properties);
 	}
@@ -60,21 +50,11 @@ public abstract class MagnetitArmorItem extends ArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/magnetit_armor_layer_1.png";
-		}
 	}
 
 	public static class Chestplate extends MagnetitArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/magnetit_armor_layer_1.png";
 		}
 	}
 
@@ -82,21 +62,11 @@ public abstract class MagnetitArmorItem extends ArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/magnetit_armor_layer_2.png";
-		}
 	}
 
 	public static class Boots extends MagnetitArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/magnetit_armor_layer_1.png";
 		}
 	}
 }

@@ -2,8 +2,6 @@ package a.item;
 
 import a.init.MorewandsModItems;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -43,15 +41,7 @@ public abstract class TungstenArmorItem extends ArmorItem {
 			}
 
 			public String m_6082_() {
-				return "tungsten_armor";
-			}
-
-			public float m_6651_() {
-				return 1f;
-			}
-
-			public float m_6649_() {
-				return 0f;
+				return "morewands:tungsten_armor";
 			}
 		}, type, properties);
 	}
@@ -60,21 +50,11 @@ public abstract class TungstenArmorItem extends ArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/tungsten_armor_layer_1.png";
-		}
 	}
 
 	public static class Chestplate extends TungstenArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/tungsten_armor_layer_1.png";
 		}
 	}
 
@@ -82,21 +62,11 @@ public abstract class TungstenArmorItem extends ArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/tungsten_armor_layer_2.png";
-		}
 	}
 
 	public static class Boots extends TungstenArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties());
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "morewands:textures/models/armor/tungsten_armor_layer_1.png";
 		}
 	}
 }

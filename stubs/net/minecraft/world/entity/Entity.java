@@ -1,7 +1,6 @@
 // Host stand-in: an entity with position, rotation, motion, fire and portal cooldown.
 package net.minecraft.world.entity;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -35,10 +34,6 @@ public abstract class Entity {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public double m_20185_() {

@@ -31,10 +31,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public void m_38946_() {
 		for (int i = 0; i < f_38839_.size(); i++)
 			f_38841_.set(i, f_38839_.get(i).m_7993_().m_41777_());

@@ -13,8 +13,4 @@ public interface ArmorMaterial {
 	Ingredient m_6230_();
 
 	String m_6082_();
-
-	float m_6651_();
-
-	float m_6649_();
 }

@@ -7,8 +7,6 @@ import java.util.Map;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -65,11 +63,6 @@ public class Item implements ItemLike {
 
 	public boolean m_8096_(BlockState state) {
 		return false;
-	}
-
-	// Forge: the armour layer's texture; null means the material's default.
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		return null;
 	}
 
 	public String toString() {

@@ -24,10 +24,6 @@ public class Button extends GuiComponent {
 		return new Builder(message, onPress);
 	}
 
-	public Component m_6035_() {
-		return f_93614_;
-	}
-
 	public void m_5691_() {
 		f_93717_.m_93750_(this);
 	}

@@ -30,20 +30,6 @@ public abstract class BlockBehaviour {
 			return properties;
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties from = block.f_60439_, properties = new Properties();
-			properties.material = from.material;
-			properties.soundType = from.soundType;
-			properties.destroyTime = from.destroyTime;
-			properties.explosionResistance = from.explosionResistance;
-			properties.lightEmission = from.lightEmission;
-			properties.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			properties.hasCollision = from.hasCollision;
-			properties.canOcclude = from.canOcclude;
-			properties.isRandomlyTicking = from.isRandomlyTicking;
-			return properties;
-		}
-
 		public Properties m_60918_(SoundType soundType) {
 			this.soundType = soundType;
 			return this;
@@ -57,10 +43,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
-		}
-
-		public Properties m_60966_() {
-			return m_60978_(0);
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
@@ -81,11 +63,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60955_() {
 			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60977_() {
-			isRandomlyTicking = true;
 			return this;
 		}
 	}
