@@ -141,7 +141,10 @@ public class Main {
 				return hit(level, lookup(ForgeRegistries.ENTITY_TYPES, a[1]));
 			case "slot": {
 				ItemStack stack = new ItemStack(lookup(ForgeRegistries.ITEMS, a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1);
-				player.f_36096_.f_38839_.get(Integer.parseInt(a[1])).m_5852_(stack);
+				Slot slot = player.f_36096_.f_38839_.get(Integer.parseInt(a[1]));
+				if (!slot.m_5857_(stack))
+					return "slot " + a[1] + " takes no placing";
+				slot.m_5852_(stack);
 				return "slot " + a[1] + ": " + stack;
 			}
 			case "button":

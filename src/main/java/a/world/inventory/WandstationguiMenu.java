@@ -62,16 +62,6 @@ public class WandstationguiMenu extends AbstractContainerMenu implements Supplie
 	}
 
 	@Override
-	public boolean m_6875_(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		if (playerIn instanceof ServerPlayer) {
