@@ -4,7 +4,6 @@ package net.minecraftforge.common;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -25,16 +24,15 @@ public class ForgeSpawnEggItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level level = context.m_43725_();
-		if (!(level instanceof ServerLevel))
+		if (level.m_5776_())
 			return InteractionResult.SUCCESS;
-		BlockPos clicked = context.m_8083_();
-		BlockPos pos = level.m_8055_(clicked).m_60795_() ? clicked : clicked.m_121945_(context.m_43719_());
+		BlockPos pos = context.m_8083_();
+		if (!level.m_8055_(pos).m_60795_())
+			pos = pos.m_121945_(context.m_43719_());
 		Entity entity = this.typeSupplier.get().m_20615_(level);
-		if (entity != null) {
-			entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, level.f_46441_.m_188501_() * 360.0F, 0.0F);
-			level.m_7967_(entity);
-			context.m_43722_().m_41774_(1);
-		}
+		entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, level.f_46441_.m_188501_() * 360.0F, 0.0F);
+		level.m_7967_(entity);
+		context.m_43722_().m_41774_(1);
 		return InteractionResult.CONSUME;
 	}
 }

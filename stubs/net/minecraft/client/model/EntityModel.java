@@ -1,11 +1,9 @@
-// Host stand-in: an entity's model, posed each frame by setupAnim.
+// Host stand-in: an entity's model, posed by setupAnim (nothing here draws it or calls that).
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	protected EntityModel() {
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
-
-	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -130,10 +130,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	// Swinging an arm is only seen by watching clients.
-	public void m_6674_(InteractionHand hand) {
-	}
-
 	// The item broke: only watching clients would show it.
 	public void m_21190_(InteractionHand hand) {
 	}

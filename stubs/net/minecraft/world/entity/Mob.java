@@ -1,8 +1,6 @@
-// Host stand-in: a mob that runs its goal and target selectors on the server.
+// Host stand-in: a mob that runs its target and goal selectors, navigation and look on the server.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,19 +8,16 @@ import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
-	protected LookControl f_21365_;
-	protected PathNavigation f_21344_;
+	protected LookControl f_21365_ = new LookControl(this);
+	protected PathNavigation f_21344_ = new PathNavigation(this);
 	private LivingEntity f_21362_;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.f_21365_ = new LookControl(this);
-		this.f_21344_ = new PathNavigation(this, level);
 		if (level != null && !level.m_5776_())
 			this.m_8099_();
 	}
@@ -31,11 +26,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_);
-	}
-
-	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return reason == MobSpawnType.SPAWNER || !level.m_8055_(pos.m_7495_()).m_60795_();
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D);
 	}
 
 	public LookControl m_21563_() {
@@ -61,14 +52,10 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!this.f_19853_.m_5776_() && !this.m_213877_())
-			this.m_6140_();
-	}
-
-	protected void m_6140_() {
-		this.f_21346_.m_25373_();
-		this.f_21345_.m_25373_();
-		this.f_21344_.m_7638_();
-		this.f_21365_.m_8128_();
+		if (!this.f_19853_.m_5776_() && !this.m_213877_()) {
+			this.f_21346_.m_25373_();
+			this.f_21345_.m_25373_();
+			this.f_21344_.m_7638_();
+		}
 	}
 }

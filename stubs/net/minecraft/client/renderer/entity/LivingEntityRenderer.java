@@ -1,4 +1,4 @@
-// Host stand-in: draws a living entity through its model.
+// Host stand-in: draws a living entity through its model (the shadow is art, unused).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
@@ -10,7 +10,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	public M m_7200_() {

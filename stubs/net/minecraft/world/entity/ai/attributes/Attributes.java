@@ -7,7 +7,6 @@ public class Attributes {
 	public static final Attribute f_22278_ = new Attribute("knockback_resistance", 0);
 	public static final Attribute f_22279_ = new Attribute("movement_speed", 0.7);
 	public static final Attribute f_22281_ = new Attribute("attack_damage", 2);
-	public static final Attribute f_22282_ = new Attribute("attack_knockback", 0);
 	public static final Attribute f_22283_ = new Attribute("attack_speed", 4);
 	public static final Attribute f_22284_ = new Attribute("armor", 0);
 	public static final Attribute f_22285_ = new Attribute("armor_toughness", 0);

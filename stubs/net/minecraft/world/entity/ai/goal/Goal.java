@@ -4,16 +4,12 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+	private EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
 
 	public abstract boolean m_8036_();
 
 	public boolean m_8045_() {
 		return this.m_8036_();
-	}
-
-	public boolean m_6767_() {
-		return true;
 	}
 
 	public void m_8056_() {
@@ -26,8 +22,7 @@ public abstract class Goal {
 	}
 
 	public void m_7021_(EnumSet<Goal.Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
+		this.flags = flags;
 	}
 
 	public EnumSet<Goal.Flag> m_7684_() {
@@ -35,6 +30,6 @@ public abstract class Goal {
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, LOOK, TARGET
 	}
 }

@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
@@ -15,13 +14,14 @@ public class GoalSelector {
 		this.availableGoals.add(new WrappedGoal(priority, goal));
 	}
 
+	// A goal starts when no flag it needs is held by a goal of the same or a better priority.
 	public void m_25373_() {
 		for (WrappedGoal goal : this.availableGoals)
 			if (goal.m_7620_() && !goal.m_8045_())
 				goal.m_8041_();
 		this.lockedFlags.values().removeIf(goal -> !goal.m_7620_());
 		for (WrappedGoal goal : this.availableGoals) {
-			if (goal.m_7620_() || !this.canTakeFlags(goal) || !goal.m_8036_())
+			if (goal.m_7620_() || goal.m_7684_().stream().anyMatch(flag -> this.lockedFlags.containsKey(flag) && !this.lockedFlags.get(flag).m_26002_(goal)) || !goal.m_8036_())
 				continue;
 			for (Goal.Flag flag : goal.m_7684_()) {
 				WrappedGoal old = this.lockedFlags.put(flag, goal);
@@ -35,20 +35,7 @@ public class GoalSelector {
 				goal.m_8037_();
 	}
 
-	private boolean canTakeFlags(WrappedGoal goal) {
-		for (Goal.Flag flag : goal.m_7684_()) {
-			WrappedGoal holder = this.lockedFlags.get(flag);
-			if (holder != null && !holder.m_26002_(goal))
-				return false;
-		}
-		return true;
-	}
-
 	public Set<WrappedGoal> m_148105_() {
 		return this.availableGoals;
-	}
-
-	public Stream<WrappedGoal> m_25386_() {
-		return this.availableGoals.stream().filter(WrappedGoal::m_7620_);
 	}
 }

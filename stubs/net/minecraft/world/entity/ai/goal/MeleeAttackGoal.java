@@ -3,20 +3,17 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
 		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
@@ -25,35 +22,20 @@ public class MeleeAttackGoal extends Goal {
 		return target != null && !target.m_213877_();
 	}
 
-	public void m_8056_() {
-		this.f_25540_.m_21573_().m_5624_(this.f_25540_.m_5448_(), this.speedModifier);
-		this.ticksUntilNextAttack = 0;
-	}
-
 	public void m_8041_() {
 		this.f_25540_.m_21573_().m_26573_();
+		this.ticksUntilNextAttack = 0;
 	}
 
 	public void m_8037_() {
 		LivingEntity target = this.f_25540_.m_5448_();
-		if (target == null)
-			return;
 		this.f_25540_.m_21563_().m_24960_(target, 30.0F, 30.0F);
 		this.f_25540_.m_21573_().m_5624_(target, this.speedModifier);
 		this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
 		double dist = this.f_25540_.m_20182_().m_82554_(target.m_20182_());
-		this.m_6739_(target, dist * dist);
-	}
-
-	protected void m_6739_(LivingEntity target, double distSqr) {
-		if (distSqr <= this.m_6639_(target) && this.ticksUntilNextAttack <= 0) {
+		if (dist * dist <= this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_() && this.ticksUntilNextAttack == 0) {
 			this.ticksUntilNextAttack = 20;
-			this.f_25540_.m_6674_(InteractionHand.MAIN_HAND);
 			this.f_25540_.m_7327_(target);
 		}
-	}
-
-	protected double m_6639_(LivingEntity target) {
-		return this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + target.m_20205_();
 	}
 }

@@ -10,39 +10,28 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
 	private final RangedAttackMob rangedAttackMob;
+	private final double speedModifier;
+	private final int attackInterval;
+	private final float attackRadius;
 	private LivingEntity target;
 	private int attackTime = -1;
-	private final double speedModifier;
 	private int seeTime;
-	private final int attackIntervalMin;
-	private final int attackIntervalMax;
-	private final float attackRadius;
-	private final float attackRadiusSqr;
 
 	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
-		this(mob, speedModifier, attackInterval, attackInterval, attackRadius);
-	}
-
-	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackIntervalMin, int attackIntervalMax, float attackRadius) {
-		if (!(mob instanceof LivingEntity))
-			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
 		this.rangedAttackMob = mob;
 		this.mob = (Mob) mob;
 		this.speedModifier = speedModifier;
-		this.attackIntervalMin = attackIntervalMin;
-		this.attackIntervalMax = attackIntervalMax;
+		this.attackInterval = attackInterval;
 		this.attackRadius = attackRadius;
-		this.attackRadiusSqr = attackRadius * attackRadius;
 		this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	public boolean m_8036_() {
 		LivingEntity target = this.mob.m_5448_();
-		if (target != null && !target.m_213877_()) {
-			this.target = target;
-			return true;
-		}
-		return false;
+		if (target == null || target.m_213877_())
+			return false;
+		this.target = target;
+		return true;
 	}
 
 	public boolean m_8045_() {
@@ -50,7 +39,6 @@ public class RangedAttackGoal extends Goal {
 	}
 
 	public void m_8041_() {
-		this.target = null;
 		this.seeTime = 0;
 		this.attackTime = -1;
 	}
@@ -58,19 +46,15 @@ public class RangedAttackGoal extends Goal {
 	// The stand-in has no line-of-sight test: a target in the level is seen.
 	public void m_8037_() {
 		double dist = this.mob.m_20182_().m_82554_(this.target.m_20182_());
-		double distSqr = dist * dist;
 		++this.seeTime;
-		if (distSqr <= this.attackRadiusSqr && this.seeTime >= 5)
+		if (dist * dist <= this.attackRadius * this.attackRadius && this.seeTime >= 5)
 			this.mob.m_21573_().m_26573_();
 		else
 			this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
 		this.mob.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
-		float f = (float) dist / this.attackRadius;
-		if (--this.attackTime == 0) {
-			this.rangedAttackMob.m_6504_(this.target, Math.min(Math.max(f, 0.1F), 1.0F));
-			this.attackTime = (int) Math.floor(f * (this.attackIntervalMax - this.attackIntervalMin) + this.attackIntervalMin);
-		} else if (this.attackTime < 0) {
-			this.attackTime = (int) Math.floor(this.attackIntervalMin + f * (this.attackIntervalMax - this.attackIntervalMin));
-		}
+		if (--this.attackTime == 0)
+			this.rangedAttackMob.m_6504_(this.target, Math.min(Math.max((float) dist / this.attackRadius, 0.1F), 1.0F));
+		if (this.attackTime <= 0)
+			this.attackTime = this.attackInterval;
 	}
 }

@@ -14,7 +14,7 @@ public class WrappedGoal extends Goal {
 	}
 
 	public boolean m_26002_(WrappedGoal other) {
-		return this.m_6767_() && other.m_26012_() < this.m_26012_();
+		return other.priority < this.priority;
 	}
 
 	public boolean m_8036_() {
@@ -23,10 +23,6 @@ public class WrappedGoal extends Goal {
 
 	public boolean m_8045_() {
 		return this.goal.m_8045_();
-	}
-
-	public boolean m_6767_() {
-		return this.goal.m_6767_();
 	}
 
 	public void m_8056_() {
@@ -53,10 +49,6 @@ public class WrappedGoal extends Goal {
 
 	public boolean m_7620_() {
 		return this.running;
-	}
-
-	public int m_26012_() {
-		return this.priority;
 	}
 
 	public Goal m_26015_() {

@@ -4,19 +4,16 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	private Vec3 target;
 	private Entity targetEntity;
 	private double speedModifier;
 
-	public PathNavigation(Mob mob, Level level) {
+	public PathNavigation(Mob mob) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
@@ -53,15 +50,12 @@ public class PathNavigation {
 		double dz = this.target.f_82481_ - mob.m_20189_();
 		double dist = Math.sqrt(dx * dx + dz * dz);
 		double left = dist - (this.targetEntity != null ? 1.0D : 0.0D);
-		double step = this.speedModifier * mob.m_21133_(Attributes.f_22279_);
+		double step = Math.min(this.speedModifier * mob.m_21133_(Attributes.f_22279_), left);
 		if (dist > 1.0E-4D)
 			mob.m_146922_((float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F);
-		if (left <= step) {
-			if (left > 0.0D)
-				mob.m_6034_(mob.m_20185_() + dx / dist * left, mob.m_20186_(), mob.m_20189_() + dz / dist * left);
+		if (step > 0.0D)
+			mob.m_6034_(mob.m_20185_() + dx / dist * step, mob.m_20186_(), mob.m_20189_() + dz / dist * step);
+		if (step == left)
 			this.m_26573_();
-			return;
-		}
-		mob.m_6034_(mob.m_20185_() + dx / dist * step, mob.m_20186_(), mob.m_20189_() + dz / dist * step);
 	}
 }
