@@ -52,13 +52,16 @@ class RangedTest {
 		assertEquals(want, bolts.stream().map(e -> e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_()).collect(Collectors.toCollection(TreeSet::new)));
 	}
 
-	@Test // fire bomb (hits on tick 2): its kill commands 71 ticks on leave no fireball of either size, whatever the roll
-	void fireBombCleanUp() {
-		run("setblock 0 64 3 stone", "summon small_fireball 0 70 0", "summon fireball 0 70 0", "give fire_bomb", "use", "tick 71");
-		assertFalse(of("minecraft:small_fireball").isEmpty());
-		assertFalse(of("minecraft:fireball").isEmpty());
-		run("tick 1");
-		assertEquals(0, of("minecraft:small_fireball").size() + of("minecraft:fireball").size());
+	@Test // the bombs (hit on tick 2): their kill commands 71 ticks on leave none of what they burst, whatever the roll
+	void bombCleanUp() {
+		for (String[] bomb : new String[][] { { "fire_bomb", "small_fireball", "fireball" }, { "wither_bomb", "small_fireball", "wither_skull" } }) {
+			game = new Main();
+			run("setblock 0 64 3 stone", "summon " + bomb[1] + " 0 70 0", "summon " + bomb[2] + " 0 70 0", "give " + bomb[0], "use", "tick 71");
+			assertFalse(of("minecraft:" + bomb[1]).isEmpty());
+			assertFalse(of("minecraft:" + bomb[2]).isEmpty());
+			run("tick 1");
+			assertEquals(0, of("minecraft:" + bomb[1]).size() + of("minecraft:" + bomb[2]).size(), bomb[0]);
+		}
 	}
 
 	@Test // hftyfgh at a mob: blindness, darkness, glowing (x11) and weakness (x4) for 60 ticks
