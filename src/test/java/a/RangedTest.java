@@ -52,7 +52,7 @@ class RangedTest {
 		assertEquals(want, bolts.stream().map(e -> e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_()).collect(Collectors.toCollection(TreeSet::new)));
 	}
 
-	@Test // the bombs (hit on tick 2): their kill commands 71 ticks on leave none of what they burst, whatever the roll
+	@Test // the bombs (hit on tick 2): their kill commands 71 ticks on leave none of what they burst, and only the summoned ones
 	void bombCleanUp() {
 		for (String[] bomb : new String[][] { { "fire_bomb", "small_fireball", "fireball" }, { "wither_bomb", "small_fireball", "wither_skull" } }) {
 			game = new Main();
@@ -60,7 +60,7 @@ class RangedTest {
 			assertFalse(of("minecraft:" + bomb[1]).isEmpty());
 			assertFalse(of("minecraft:" + bomb[2]).isEmpty());
 			run("tick 1");
-			assertEquals(0, of("minecraft:" + bomb[1]).size() + of("minecraft:" + bomb[2]).size(), bomb[0]);
+			assertEquals(List.of(1, 1), List.of(of("minecraft:" + bomb[1]).size(), of("minecraft:" + bomb[2]).size()), bomb[0]);
 		}
 	}
 

@@ -77,11 +77,11 @@ class WandStationTest {
 		}
 	}
 
-	// No wand items in slot 0, a wrong base wand, or the client's own call: nothing is crafted.
+	// No wand items in slot 0, a wrong base wand, a wand left in the result slot, or the client's own call: nothing is crafted.
 	@Test
 	void upgradeWithoutMatchCraftsNothing() {
 		List<Slot> slots = open();
-		for (ItemLike[] in : new ItemLike[][] { { Items.f_42417_, Blocks.f_50354_, DIRT_WAND.get() }, { WAND_ITEMS.get(), Blocks.f_50354_, FIRE_WAND.get() } }) {
+		for (ItemLike[] in : new ItemLike[][] { { Items.f_42417_, Blocks.f_50354_, DIRT_WAND.get() }, { WAND_ITEMS.get(), Blocks.f_50354_, FIRE_WAND.get() }, { WAND_ITEMS.get(), Blocks.f_50354_, DIRT_WAND.get(), ICE_WAND.get() } }) {
 			fill(slots, in);
 			String before = counts(slots);
 			game.run("button 0");

@@ -63,6 +63,12 @@ class WandsTest {
 		assertEquals(0, n(FB));
 	}
 
+	@Test // the clean-up takes only its own volley: not a summoned fireball, nor the next volley fired as the cooldown ends
+	void fireWandCleanUpIsItsOwn() {
+		run("summon small_fireball 0 70 0", "give fire_wand", "use", "tick 30", "use", "tick 1");
+		assertEquals(4, n(FB));
+	}
+
 	@Test // ice wand: one shot that freezes the hit block and five neighbours; enchanted, 12 shots over 11 ticks
 	void iceWand() {
 		run("setblock 0 64 3 stone", "give ice_wand", "use");
@@ -97,19 +103,19 @@ class WandsTest {
 		blocks("coarse_dirt", 0, 64, 3, 1, 64, 3, -1, 64, 3, 0, 64, 4, 0, 64, 2, 0, 65, 3);
 	}
 
-	@Test // wither wand: 3 skulls, earlier ones killed first; enchanted, 9 skulls over 9 ticks then the hftyfgh arrow
+	@Test // wither wand: 3 skulls, its earlier ones killed first (a summoned one stays); enchanted, 9 skulls over 9 ticks then the hftyfgh arrow
 	void witherWand() {
-		run("give wither_wand", "use");
-		assertEquals(3, n(SKULL));
+		run("summon wither_skull 0 70 0", "give wither_wand", "use");
+		assertEquals(4, n(SKULL));
 		run("tick 70", "use");
-		assertEquals(3, n(SKULL));
+		assertEquals(4, n(SKULL));
 		run("tick 70", "give wither_wand risthic_wand_special 1", "use");
-		assertEquals(2, n(SKULL));
+		assertEquals(3, n(SKULL));
 		run("tick 8");
-		assertEquals(8, n(SKULL));
+		assertEquals(9, n(SKULL));
 		assertEquals(0, n("morewands:projectile_hftyfgh"));
 		run("tick 1");
-		assertEquals(9, n(SKULL));
+		assertEquals(10, n(SKULL));
 		assertEquals(1, n("morewands:projectile_hftyfgh"));
 	}
 

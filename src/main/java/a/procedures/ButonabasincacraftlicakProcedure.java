@@ -30,6 +30,9 @@ public class ButonabasincacraftlicakProcedure {
 		// falls through every check below without effect.
 		if (entity == null)
 			return;
+		// A wand still in the result slot (3) is never replaced: no recipe runs until it is taken.
+		if (!(entity instanceof ServerPlayer _plrResult && _plrResult.f_36096_ instanceof Supplier _splrResult && _splrResult.get() instanceof Map _sltResult ? ((Slot) _sltResult.get(3)).m_7993_() : ItemStack.f_41583_).m_41619_())
+			return;
 		// Slot 0 must hold the base wand for any recipe to run. Every slot read uses the same
 		// pattern: if the entity is not a ServerPlayer, or its open menu is not a Supplier
 		// yielding a Map, the read falls back to a fixed ItemStack constant. Only the real slot
@@ -46,8 +49,8 @@ public class ButonabasincacraftlicakProcedure {
 				// that the open menu is a Supplier of a Map. If the menu changed between steps,
 				// the remaining steps are skipped and only part of the recipe is applied.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					// The output slot is set, not added to. Whatever slot 3 held before is
-					// replaced by this single wand.
+					// The output slot is set, not added to. Slot 3 was checked empty on entry,
+					// so no earlier wand is lost.
 					ItemStack _setstack = new ItemStack(MorewandsModItems.ICE_WAND.get());
 					// The count is fixed at 1, so one craft yields exactly one wand, whatever the
 					// input stack sizes are.
@@ -257,8 +260,8 @@ public class ButonabasincacraftlicakProcedure {
 				}
 			}
 			// Fourth recipe: it needs a fire wand already sitting in slot 2, and it consumes that
-			// fire wand along with one base wand and one slot 1 item. The result replaces anything
-			// in slot 3, including a fire wand just crafted by the recipe above.
+			// fire wand along with one base wand and one slot 1 item. The result goes into the
+			// empty slot 3.
 			if ((entity instanceof ServerPlayer _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7 ? ((Slot) _slt7.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42613_
 					&& (entity instanceof ServerPlayer _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8 ? ((Slot) _slt8.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == MorewandsModItems.FIRE_WAND.get()) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -26,6 +26,8 @@ public class CiddiIceWandRightclickedProcedure {
 		// Non-players get no cooldown.
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 45);
+		// Read before the wear below, which empties the stack when the wand breaks.
+		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		{
 			ItemStack _ist = itemstack;
 			// Costs 2 durability. If the stack breaks, it shrinks by one and its damage resets to
@@ -37,7 +39,7 @@ public class CiddiIceWandRightclickedProcedure {
 		}
 		// Any nonzero level of the special enchantment switches to burst mode. The level itself
 		// does not change the count or strength.
-		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack) != 0) {
+		if (enchantLevel != 0) {
 			{
 				// Burst shot 1 of 12 is fired at once and is the only one with zero spread.
 				Entity _shootFrom = entity;

@@ -3,6 +3,8 @@ package a.procedures;
 import a.MorewandsMod;
 import a.init.MorewandsModEnchantments;
 
+import java.util.UUID;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -12,6 +14,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +22,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Fires small fireballs along the entity's look direction when the wand is used. The count and
  * timing depend on whether the item carries the RISTHIC_WAND_SPECIAL enchantment. About 31 ticks
- * later, fireball-type projectiles are cleared with server commands. The queued tasks hold on to
+ * later, this volley's fireballs are cleared with server commands. The queued tasks hold on to
  * `entity` and reuse its position and look direction each time they run, so later fireballs follow
  * where the entity is aiming at that tick.
  */
@@ -29,9 +32,11 @@ public class FireWandRightclickedProcedure {
 		// starts.
 		if (entity == null)
 			return;
-		// `stack` and `itemstack` are the same object, so changes made through `stack` also affect
-		// the stack that is later checked for the enchantment.
+		// `stack` and `itemstack` are the same object, so the wear below can empty it. The item and
+		// its enchantment level are read before that, for the cooldown and the volley.
 		ItemStack stack = itemstack;
+		Item wand = itemstack.m_41720_();
+		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		// When this call with amount 2 returns true, one item is taken from the stack and the
 		// value is set back to 0. A false result leaves the stack as the call left it, and the
 		// volley still fires either way.
@@ -42,7 +47,9 @@ public class FireWandRightclickedProcedure {
 		// Only players get the 30-tick cooldown. The cleanup below runs at 31 ticks, one tick
 		// after the cooldown ends.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 30);
+			_player.m_36335_().m_41524_(wand, 30);
+		// Every fireball of this volley carries this tag, so the clean-up removes only them.
+		String volleyTag = "morewands_fire_wand_" + UUID.randomUUID();
 		{
 			Entity _ent = entity;
 			// Spawning happens only when this check is false. The same guard is repeated inside
@@ -51,12 +58,13 @@ public class FireWandRightclickedProcedure {
 				Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 				_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 				_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 2.0F, 0);
+				_entityToSpawn.m_20049_(volleyTag);
 				_ent.f_19853_.m_7967_(_entityToSpawn);
 			}
 		}
 		// Any nonzero enchantment level chooses the long volley. The level number does not change
 		// the count or the timing.
-		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), (itemstack)) != 0) {
+		if (enchantLevel != 0) {
 			// Each nested `queueServerWork(1, ...)` runs one tick after the one that scheduled it.
 			// This chain is 13 levels deep, two fireballs per level, plus the immediate one: 27
 			// fireballs in total, spread over ticks 1 to 13. Removing or reordering one level
@@ -71,6 +79,7 @@ public class FireWandRightclickedProcedure {
 						// 1.6 ... 0.4) and the fifth drops too (90, 80, 70 ... 1). A changed value
 						// only affects the pair at that level.
 						_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.9F, 90);
+						_entityToSpawn.m_20049_(volleyTag);
 						_ent.f_19853_.m_7967_(_entityToSpawn);
 					}
 				}
@@ -80,6 +89,7 @@ public class FireWandRightclickedProcedure {
 						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 						_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 						_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.9F, 90);
+						_entityToSpawn.m_20049_(volleyTag);
 						_ent.f_19853_.m_7967_(_entityToSpawn);
 					}
 				}
@@ -90,6 +100,7 @@ public class FireWandRightclickedProcedure {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 							_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 							_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.8F, 80);
+							_entityToSpawn.m_20049_(volleyTag);
 							_ent.f_19853_.m_7967_(_entityToSpawn);
 						}
 					}
@@ -99,6 +110,7 @@ public class FireWandRightclickedProcedure {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 							_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 							_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.8F, 80);
+							_entityToSpawn.m_20049_(volleyTag);
 							_ent.f_19853_.m_7967_(_entityToSpawn);
 						}
 					}
@@ -109,6 +121,7 @@ public class FireWandRightclickedProcedure {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.6F, 70);
+								_entityToSpawn.m_20049_(volleyTag);
 								_ent.f_19853_.m_7967_(_entityToSpawn);
 							}
 						}
@@ -118,6 +131,7 @@ public class FireWandRightclickedProcedure {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.6F, 70);
+								_entityToSpawn.m_20049_(volleyTag);
 								_ent.f_19853_.m_7967_(_entityToSpawn);
 							}
 						}
@@ -128,6 +142,7 @@ public class FireWandRightclickedProcedure {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 									_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 									_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.5F, 60);
+									_entityToSpawn.m_20049_(volleyTag);
 									_ent.f_19853_.m_7967_(_entityToSpawn);
 								}
 							}
@@ -137,6 +152,7 @@ public class FireWandRightclickedProcedure {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 									_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 									_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.5F, 60);
+									_entityToSpawn.m_20049_(volleyTag);
 									_ent.f_19853_.m_7967_(_entityToSpawn);
 								}
 							}
@@ -147,6 +163,7 @@ public class FireWandRightclickedProcedure {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 										_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 										_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.4F, 50);
+										_entityToSpawn.m_20049_(volleyTag);
 										_ent.f_19853_.m_7967_(_entityToSpawn);
 									}
 								}
@@ -156,6 +173,7 @@ public class FireWandRightclickedProcedure {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 										_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 										_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.4F, 50);
+										_entityToSpawn.m_20049_(volleyTag);
 										_ent.f_19853_.m_7967_(_entityToSpawn);
 									}
 								}
@@ -166,6 +184,7 @@ public class FireWandRightclickedProcedure {
 											Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 											_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 											_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.3F, 40);
+											_entityToSpawn.m_20049_(volleyTag);
 											_ent.f_19853_.m_7967_(_entityToSpawn);
 										}
 									}
@@ -175,6 +194,7 @@ public class FireWandRightclickedProcedure {
 											Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 											_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 											_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.3F, 40);
+											_entityToSpawn.m_20049_(volleyTag);
 											_ent.f_19853_.m_7967_(_entityToSpawn);
 										}
 									}
@@ -185,6 +205,7 @@ public class FireWandRightclickedProcedure {
 												Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 												_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 												_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.2F, 30);
+												_entityToSpawn.m_20049_(volleyTag);
 												_ent.f_19853_.m_7967_(_entityToSpawn);
 											}
 										}
@@ -194,6 +215,7 @@ public class FireWandRightclickedProcedure {
 												Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 												_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 												_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.2F, 30);
+												_entityToSpawn.m_20049_(volleyTag);
 												_ent.f_19853_.m_7967_(_entityToSpawn);
 											}
 										}
@@ -204,6 +226,7 @@ public class FireWandRightclickedProcedure {
 													Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 													_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 													_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.1F, 20);
+													_entityToSpawn.m_20049_(volleyTag);
 													_ent.f_19853_.m_7967_(_entityToSpawn);
 												}
 											}
@@ -213,6 +236,7 @@ public class FireWandRightclickedProcedure {
 													Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 													_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 													_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.1F, 20);
+													_entityToSpawn.m_20049_(volleyTag);
 													_ent.f_19853_.m_7967_(_entityToSpawn);
 												}
 											}
@@ -223,6 +247,7 @@ public class FireWandRightclickedProcedure {
 														Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 														_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 														_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.0F, 15);
+														_entityToSpawn.m_20049_(volleyTag);
 														_ent.f_19853_.m_7967_(_entityToSpawn);
 													}
 												}
@@ -232,6 +257,7 @@ public class FireWandRightclickedProcedure {
 														Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 														_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 														_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 1.0F, 15);
+														_entityToSpawn.m_20049_(volleyTag);
 														_ent.f_19853_.m_7967_(_entityToSpawn);
 													}
 												}
@@ -242,6 +268,7 @@ public class FireWandRightclickedProcedure {
 															Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 															_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 															_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.9F, 11);
+															_entityToSpawn.m_20049_(volleyTag);
 															_ent.f_19853_.m_7967_(_entityToSpawn);
 														}
 													}
@@ -251,6 +278,7 @@ public class FireWandRightclickedProcedure {
 															Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 															_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 															_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.9F, 11);
+															_entityToSpawn.m_20049_(volleyTag);
 															_ent.f_19853_.m_7967_(_entityToSpawn);
 														}
 													}
@@ -261,6 +289,7 @@ public class FireWandRightclickedProcedure {
 																Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 																_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 																_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.6F, 7);
+																_entityToSpawn.m_20049_(volleyTag);
 																_ent.f_19853_.m_7967_(_entityToSpawn);
 															}
 														}
@@ -270,6 +299,7 @@ public class FireWandRightclickedProcedure {
 																Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 																_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 																_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.6F, 7);
+																_entityToSpawn.m_20049_(volleyTag);
 																_ent.f_19853_.m_7967_(_entityToSpawn);
 															}
 														}
@@ -280,6 +310,7 @@ public class FireWandRightclickedProcedure {
 																	Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 																	_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 																	_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.5F, 3);
+																	_entityToSpawn.m_20049_(volleyTag);
 																	_ent.f_19853_.m_7967_(_entityToSpawn);
 																}
 															}
@@ -293,6 +324,7 @@ public class FireWandRightclickedProcedure {
 																	// 3). At every other level of the chain, both
 																	// fireballs in a pair are identical.
 																	_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.5F, 5);
+																	_entityToSpawn.m_20049_(volleyTag);
 																	_ent.f_19853_.m_7967_(_entityToSpawn);
 																}
 															}
@@ -303,6 +335,7 @@ public class FireWandRightclickedProcedure {
 																		Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 																		_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 																		_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.4F, 1);
+																		_entityToSpawn.m_20049_(volleyTag);
 																		_ent.f_19853_.m_7967_(_entityToSpawn);
 																	}
 																}
@@ -312,6 +345,7 @@ public class FireWandRightclickedProcedure {
 																		Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 																		_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 																		_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.4F, 3);
+																		_entityToSpawn.m_20049_(volleyTag);
 																		_ent.f_19853_.m_7967_(_entityToSpawn);
 																	}
 																}
@@ -339,6 +373,7 @@ public class FireWandRightclickedProcedure {
 						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 						_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 						_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+						_entityToSpawn.m_20049_(volleyTag);
 						_ent.f_19853_.m_7967_(_entityToSpawn);
 					}
 				}
@@ -348,6 +383,7 @@ public class FireWandRightclickedProcedure {
 						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 						_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 						_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+						_entityToSpawn.m_20049_(volleyTag);
 						_ent.f_19853_.m_7967_(_entityToSpawn);
 					}
 				}
@@ -358,6 +394,7 @@ public class FireWandRightclickedProcedure {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 							_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 							_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+							_entityToSpawn.m_20049_(volleyTag);
 							_ent.f_19853_.m_7967_(_entityToSpawn);
 						}
 					}
@@ -367,6 +404,7 @@ public class FireWandRightclickedProcedure {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 							_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 							_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+							_entityToSpawn.m_20049_(volleyTag);
 							_ent.f_19853_.m_7967_(_entityToSpawn);
 						}
 					}
@@ -377,6 +415,7 @@ public class FireWandRightclickedProcedure {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+								_entityToSpawn.m_20049_(volleyTag);
 								_ent.f_19853_.m_7967_(_entityToSpawn);
 							}
 						}
@@ -386,6 +425,7 @@ public class FireWandRightclickedProcedure {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 								_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 								_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+								_entityToSpawn.m_20049_(volleyTag);
 								_ent.f_19853_.m_7967_(_entityToSpawn);
 							}
 						}
@@ -396,6 +436,7 @@ public class FireWandRightclickedProcedure {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 									_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 									_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+									_entityToSpawn.m_20049_(volleyTag);
 									_ent.f_19853_.m_7967_(_entityToSpawn);
 								}
 							}
@@ -405,6 +446,7 @@ public class FireWandRightclickedProcedure {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 									_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 									_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+									_entityToSpawn.m_20049_(volleyTag);
 									_ent.f_19853_.m_7967_(_entityToSpawn);
 								}
 							}
@@ -415,6 +457,7 @@ public class FireWandRightclickedProcedure {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 										_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 										_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+										_entityToSpawn.m_20049_(volleyTag);
 										_ent.f_19853_.m_7967_(_entityToSpawn);
 									}
 								}
@@ -424,6 +467,7 @@ public class FireWandRightclickedProcedure {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _ent.f_19853_);
 										_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
 										_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_, 0.3F, 62);
+										_entityToSpawn.m_20049_(volleyTag);
 										_ent.f_19853_.m_7967_(_entityToSpawn);
 									}
 								}
@@ -433,7 +477,7 @@ public class FireWandRightclickedProcedure {
 				});
 			});
 		}
-		// after the volley, remove every fireball-type projectile still in the world
+		// after the volley, remove its fireballs still in the world, found by their tag
 		MorewandsMod.queueServerWork(31, () -> {
 			{
 				Entity _ent = entity;
@@ -446,7 +490,7 @@ public class FireWandRightclickedProcedure {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
-							("/kill @e[type=small_fireball]"));
+							("/kill @e[type=small_fireball,tag=" + volleyTag + "]"));
 				}
 			}
 			{
@@ -457,18 +501,18 @@ public class FireWandRightclickedProcedure {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
-							("/kill @e[type=fireball]"));
+							("/kill @e[type=fireball,tag=" + volleyTag + "]"));
 				}
 			}
 			{
-				// Wither skulls and dragon fireballs are cleared here too, even though this method
-				// never spawns them.
+				// Wither skulls and dragon fireballs are selected here too, with the same tag, even
+				// though this method never spawns them.
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
-							("/kill @e[type=wither_skull]"));
+							("/kill @e[type=wither_skull,tag=" + volleyTag + "]"));
 				}
 			}
 			{
@@ -477,7 +521,7 @@ public class FireWandRightclickedProcedure {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
-							("/kill @e[type=dragon_fireball]"));
+							("/kill @e[type=dragon_fireball,tag=" + volleyTag + "]"));
 				}
 			}
 		});

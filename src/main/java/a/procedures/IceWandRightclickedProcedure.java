@@ -29,6 +29,8 @@ public class IceWandRightclickedProcedure {
 		// skipped on the client.
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 31);
+		// Read before the wear below, which empties the stack when the wand breaks.
+		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		{
 			// Use one durability point; the wand is removed once it breaks
 			ItemStack _ist = itemstack;
@@ -40,7 +42,7 @@ public class IceWandRightclickedProcedure {
 			}
 		}
 		// With the enchantment at any level, each round has three arrows instead of one.
-		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack) != 0) {
+		if (enchantLevel != 0) {
 			{
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.f_19853_;

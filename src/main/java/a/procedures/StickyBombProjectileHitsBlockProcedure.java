@@ -2,6 +2,8 @@ package a.procedures;
 
 import a.MorewandsMod;
 
+import java.util.UUID;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -25,6 +27,8 @@ public class StickyBombProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// Every fireball of this burst carries this tag, so the clean-up removes only them.
+		String bombTag = "morewands_fire_bomb_" + UUID.randomUUID();
 		// All times below count from this 17-tick wait. For example, the kill commands run at 17 +
 		// 54 = 71 ticks after the hit.
 		MorewandsMod.queueServerWork(17, () -> {
@@ -38,13 +42,12 @@ public class StickyBombProjectileHitsBlockProcedure {
 					// a server. Otherwise this block does nothing.
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 						// The command source uses permission level 4 and sits at the entity's
-						// position and rotation. The selector is not limited to this bomb, so it
-						// kills every small fireball it can find, including ones from other bombs
-						// or players.
+						// position and rotation. The selector's tag limits it to this bomb's
+						// small fireballs, so other bombs' or players' ones stay.
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/kill @e[type=small_fireball]");
+								"/kill @e[type=small_fireball,tag=" + bombTag + "]");
 					}
 				}
 				{
@@ -56,7 +59,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/kill @e[type=fireball]");
+								"/kill @e[type=fireball,tag=" + bombTag + "]");
 					}
 				}
 			});
@@ -71,12 +74,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 					// Only the speed-like value changes, between 0.8, 1.0 and 1.2, with large
 					// fireballs always using 1.2.
 					_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+					_entityToSpawn.m_20049_(bombTag);
 					_level.m_7967_(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 					_entityToSpawn.m_6034_(x, y, z);
 					_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+					_entityToSpawn.m_20049_(bombTag);
 					_level.m_7967_(_entityToSpawn);
 				}
 				// From here the delays alternate between 1 and 2 ticks. Counted from the 17-tick
@@ -87,6 +92,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 						_entityToSpawn.m_6034_(x, y, z);
 						_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+						_entityToSpawn.m_20049_(bombTag);
 						_level.m_7967_(_entityToSpawn);
 					}
 					MorewandsMod.queueServerWork(2, () -> {
@@ -94,6 +100,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 							_entityToSpawn.m_6034_(x, y, z);
 							_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+							_entityToSpawn.m_20049_(bombTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 						MorewandsMod.queueServerWork(1, () -> {
@@ -101,6 +108,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 								_entityToSpawn.m_6034_(x, y, z);
 								_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+								_entityToSpawn.m_20049_(bombTag);
 								_level.m_7967_(_entityToSpawn);
 							}
 							MorewandsMod.queueServerWork(2, () -> {
@@ -108,6 +116,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 									_entityToSpawn.m_6034_(x, y, z);
 									_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+									_entityToSpawn.m_20049_(bombTag);
 									_level.m_7967_(_entityToSpawn);
 								}
 								MorewandsMod.queueServerWork(1, () -> {
@@ -115,6 +124,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 										_entityToSpawn.m_6034_(x, y, z);
 										_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+										_entityToSpawn.m_20049_(bombTag);
 										_level.m_7967_(_entityToSpawn);
 									}
 									MorewandsMod.queueServerWork(2, () -> {
@@ -122,6 +132,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 											Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 											_entityToSpawn.m_6034_(x, y, z);
 											_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+											_entityToSpawn.m_20049_(bombTag);
 											_level.m_7967_(_entityToSpawn);
 										}
 										MorewandsMod.queueServerWork(1, () -> {
@@ -129,6 +140,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 												Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 												_entityToSpawn.m_6034_(x, y, z);
 												_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+												_entityToSpawn.m_20049_(bombTag);
 												_level.m_7967_(_entityToSpawn);
 											}
 											// At tick 29 a large and a small fireball spawn
@@ -139,12 +151,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 													Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 													_entityToSpawn.m_6034_(x, y, z);
 													_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+													_entityToSpawn.m_20049_(bombTag);
 													_level.m_7967_(_entityToSpawn);
 												}
 												if (world instanceof ServerLevel _level) {
 													Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 													_entityToSpawn.m_6034_(x, y, z);
 													_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+													_entityToSpawn.m_20049_(bombTag);
 													_level.m_7967_(_entityToSpawn);
 												}
 												MorewandsMod.queueServerWork(1, () -> {
@@ -152,6 +166,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 														Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 														_entityToSpawn.m_6034_(x, y, z);
 														_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+														_entityToSpawn.m_20049_(bombTag);
 														_level.m_7967_(_entityToSpawn);
 													}
 													MorewandsMod.queueServerWork(2, () -> {
@@ -159,6 +174,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 															Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 															_entityToSpawn.m_6034_(x, y, z);
 															_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+															_entityToSpawn.m_20049_(bombTag);
 															_level.m_7967_(_entityToSpawn);
 														}
 														MorewandsMod.queueServerWork(1, () -> {
@@ -166,6 +182,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																_entityToSpawn.m_6034_(x, y, z);
 																_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																_entityToSpawn.m_20049_(bombTag);
 																_level.m_7967_(_entityToSpawn);
 															}
 															MorewandsMod.queueServerWork(2, () -> {
@@ -173,6 +190,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																	Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																	_entityToSpawn.m_6034_(x, y, z);
 																	_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																	_entityToSpawn.m_20049_(bombTag);
 																	_level.m_7967_(_entityToSpawn);
 																}
 																MorewandsMod.queueServerWork(1, () -> {
@@ -180,6 +198,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																		Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																		_entityToSpawn.m_6034_(x, y, z);
 																		_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																		_entityToSpawn.m_20049_(bombTag);
 																		_level.m_7967_(_entityToSpawn);
 																	}
 																	MorewandsMod.queueServerWork(2, () -> {
@@ -187,6 +206,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																			Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																			_entityToSpawn.m_6034_(x, y, z);
 																			_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																			_entityToSpawn.m_20049_(bombTag);
 																			_level.m_7967_(_entityToSpawn);
 																		}
 																		MorewandsMod.queueServerWork(1, () -> {
@@ -194,6 +214,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																				Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																				_entityToSpawn.m_6034_(x, y, z);
 																				_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																				_entityToSpawn.m_20049_(bombTag);
 																				_level.m_7967_(_entityToSpawn);
 																			}
 																			MorewandsMod.queueServerWork(2, () -> {
@@ -201,6 +222,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																					Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																					_entityToSpawn.m_6034_(x, y, z);
 																					_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																					_entityToSpawn.m_20049_(bombTag);
 																					_level.m_7967_(_entityToSpawn);
 																				}
 																				MorewandsMod.queueServerWork(1, () -> {
@@ -208,6 +230,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																						_entityToSpawn.m_6034_(x, y, z);
 																						_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																						_entityToSpawn.m_20049_(bombTag);
 																						_level.m_7967_(_entityToSpawn);
 																					}
 																					// The last step, at tick 44, spawns another large
@@ -218,12 +241,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 																							Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 																							_entityToSpawn.m_6034_(x, y, z);
 																							_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+																							_entityToSpawn.m_20049_(bombTag);
 																							_level.m_7967_(_entityToSpawn);
 																						}
 																						if (world instanceof ServerLevel _level) {
 																							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																							_entityToSpawn.m_6034_(x, y, z);
 																							_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																							_entityToSpawn.m_20049_(bombTag);
 																							_level.m_7967_(_entityToSpawn);
 																						}
 																					});

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.WitherSkull;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
@@ -25,6 +26,9 @@ public class WitherWandRightclickedProcedure {
 		if (entity == null)
 			return;
 		ItemStack stack = itemstack;
+		// Read before the wear below, which empties the stack when the wand breaks.
+		Item wand = itemstack.m_41720_();
+		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		// Costs one point of durability. When that breaks the stack, one item is removed and the
 		// damage is reset to 0, so any remaining count starts undamaged.
 		if (stack.m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -34,26 +38,28 @@ public class WitherWandRightclickedProcedure {
 		// The 70-tick cooldown applies to the item type, not just this stack, and is set only for
 		// players. Other entities can fire again right away.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 70);
+			_player.m_36335_().m_41524_(wand, 70);
+		// Every skull this entity fires carries this tag, so the kill below takes only its own.
+		String shooterTag = "morewands_wither_wand_" + entity.m_20149_();
 		{
-			// removes every wither skull currently in the world before firing new ones
+			// removes this entity's wither skulls still in the world before firing new ones
 			Entity _ent = entity;
 			// The command runs only on the server side, and only when a server is reachable. The
 			// source is built from the caller's position, rotation and name at permission level 4,
 			// so the selector is not limited by the caller's own permissions.
 			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 				// Because this runs before the new skulls are spawned, it never removes them. It
-				// does remove skulls from any earlier burst that are still in flight.
+				// does remove skulls from its earlier bursts that are still in flight.
 				_ent.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 								_ent.f_19853_.m_7654_(), _ent),
-						("/kill @e[type=wither_skull]"));
+						("/kill @e[type=wither_skull,tag=" + shooterTag + "]"));
 			}
 		}
 		// Any nonzero level of the enchantment gives the delayed burst. The level itself is never
 		// read.
-		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack) != 0) {
+		if (enchantLevel != 0) {
 			{
 				// In these blocks the last two arguments to the shot are speed and spread. Here
 				// they are 1.1 speed and 1 spread, so the first pair of skulls is the fastest and
@@ -67,6 +73,7 @@ public class WitherWandRightclickedProcedure {
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1.1f,
 							1);
+					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -78,6 +85,7 @@ public class WitherWandRightclickedProcedure {
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1.1f,
 							1);
+					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -94,6 +102,7 @@ public class WitherWandRightclickedProcedure {
 						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1,
 								2);
+						_entityToSpawn.m_20049_(shooterTag);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -105,6 +114,7 @@ public class WitherWandRightclickedProcedure {
 						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1,
 								2);
+						_entityToSpawn.m_20049_(shooterTag);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -119,6 +129,7 @@ public class WitherWandRightclickedProcedure {
 							_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
 									1, 3);
+							_entityToSpawn.m_20049_(shooterTag);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -131,6 +142,7 @@ public class WitherWandRightclickedProcedure {
 								_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
 										1, 3);
+								_entityToSpawn.m_20049_(shooterTag);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
@@ -143,6 +155,7 @@ public class WitherWandRightclickedProcedure {
 									_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
 											shootFrom.m_20154_().f_82481_, 1, 4);
+									_entityToSpawn.m_20049_(shooterTag);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
@@ -155,6 +168,7 @@ public class WitherWandRightclickedProcedure {
 										_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
 												shootFrom.m_20154_().f_82481_, 1, 4);
+										_entityToSpawn.m_20049_(shooterTag);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
@@ -170,6 +184,7 @@ public class WitherWandRightclickedProcedure {
 											_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 											_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
 													shootFrom.m_20154_().f_82481_, 1, 5);
+											_entityToSpawn.m_20049_(shooterTag);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 									}
@@ -215,6 +230,7 @@ public class WitherWandRightclickedProcedure {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 1);
+					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -225,6 +241,7 @@ public class WitherWandRightclickedProcedure {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 5);
+					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -235,6 +252,7 @@ public class WitherWandRightclickedProcedure {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
 					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 15);
+					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

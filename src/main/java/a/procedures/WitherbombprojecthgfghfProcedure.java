@@ -2,6 +2,8 @@ package a.procedures;
 
 import a.MorewandsMod;
 
+import java.util.UUID;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Wither-skull barrage. After a short delay up to 32 skulls are spawned, two per tick, from one
- * fixed point. The leftover skulls and small fireballs are cleared later by command.
+ * fixed point. The barrage's leftover skulls are cleared later by command, found by its tag.
  */
 public class WitherbombprojecthgfghfProcedure {
 
@@ -26,6 +28,8 @@ public class WitherbombprojecthgfghfProcedure {
 		// With no entity nothing is scheduled, so neither the skulls nor the cleanup happen.
 		if (entity == null)
 			return;
+		// Every skull of this barrage carries this tag, so the clean-up removes only them.
+		String barrageTag = "morewands_wither_bomb_" + UUID.randomUUID();
 		{
 			// Everything below starts 17 ticks after the call. The cleanup is queued first with 54
 			// more ticks, landing at tick 71, which is 39 ticks after the last pair at tick 32.
@@ -42,23 +46,23 @@ public class WitherbombprojecthgfghfProcedure {
 						// then, not x, y, z.
 						Entity _ent = entity;
 						// Both checks must pass or this kill is skipped without notice. The
-						// command runs at permission level 4. Its @e selector matches every small
-						// fireball it reaches, not only ones tied to this procedure.
+						// command runs at permission level 4. Its @e selector matches only small
+						// fireballs with this barrage's tag, which this procedure never spawns.
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 											_ent.f_19853_.m_7654_(), _ent),
-									"/kill @e[type=small_fireball]");
+									"/kill @e[type=small_fireball,tag=" + barrageTag + "]");
 					}
 					{
-						// This is the same guarded command for wither skulls. It removes any
-						// wither skull the selector reaches, including ones not spawned here.
+						// This is the same guarded command for wither skulls. It removes the
+						// skulls of this barrage only.
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 											_ent.f_19853_.m_7654_(), _ent),
-									"/kill @e[type=wither_skull]");
+									"/kill @e[type=wither_skull,tag=" + barrageTag + "]");
 					}
 					}
 				);
@@ -74,6 +78,7 @@ public class WitherbombprojecthgfghfProcedure {
 							// last argument, 999, is the spread, so the skulls leave in widely
 							// varying directions.
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -82,6 +87,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -96,6 +102,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -104,23 +111,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -130,6 +121,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -138,23 +130,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -164,6 +140,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -172,23 +149,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -198,6 +159,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -206,23 +168,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -232,6 +178,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -240,23 +187,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -266,6 +197,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -274,23 +206,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -300,6 +216,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -308,6 +225,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -317,6 +235,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -325,6 +244,121 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -335,6 +369,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}
@@ -343,6 +378,7 @@ public class WitherbombprojecthgfghfProcedure {
 							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
 							_level.m_7967_(_entityToSpawn);
 						}
 					}

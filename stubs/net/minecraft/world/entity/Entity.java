@@ -1,5 +1,9 @@
-// Host stand-in: an entity with position, rotation, motion, fire and portal cooldown.
+// Host stand-in: an entity with position, rotation, motion, fire, portal cooldown and tags.
 package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -26,6 +30,8 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int portalCooldown;
 	private boolean removed, silent;
+	private final String uuid = UUID.randomUUID().toString();
+	private final Set<String> tags = new HashSet<>();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -34,6 +40,18 @@ public abstract class Entity {
 
 	public EntityType<?> m_6095_() {
 		return type;
+	}
+
+	public String m_20149_() {
+		return uuid;
+	}
+
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
 	}
 
 	public double m_20185_() {
