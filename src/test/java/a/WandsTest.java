@@ -147,7 +147,7 @@ class WandsTest {
 		ItemStack stack = new ItemStack(MorewandsModItems.FIRE_WAND.get());
 		FireWandRightclickedProcedure.execute(level, null, stack);
 		CiddiIceWandRightclickedProcedure.execute(level, null, stack);
-		IceWandRightclickedProcedure.execute(level, null, stack);
+		DirtWandRightclickedProcedure.execute(level, null, stack);
 		WitherWandRightclickedProcedure.execute(level, null, stack);
 		PerfectlySwordRightclickedProcedure.execute(null, stack);
 		ZenithSwordRightclickedProcedure.execute(level, null, stack);

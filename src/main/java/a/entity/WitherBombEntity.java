@@ -2,7 +2,7 @@ package a.entity;
 
 import a.init.MorewandsModEntities;
 import a.init.MorewandsModItems;
-import a.procedures.WitherbombprojecthgfghfProcedure;
+import a.procedures.WitherBombProjectileHitsBlockProcedure;
 
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
@@ -43,7 +43,7 @@ public class WitherBombEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8060_(BlockHitResult blockHitResult) {
 		super.m_8060_(blockHitResult);
-		WitherbombprojecthgfghfProcedure.execute(this.f_19853_, blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_(), this);
+		WitherBombProjectileHitsBlockProcedure.execute(this.f_19853_, blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_(), this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package a.item;
 
-import a.procedures.IceWandRightclickedProcedure;
+import a.procedures.DirtWandRightclickedProcedure;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -21,7 +21,7 @@ public class DirtWandItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		// The procedure wears and cools down the stack held in the result.
-		IceWandRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		DirtWandRightclickedProcedure.execute(world, entity, ar.m_19095_());
 		return ar;
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Wither-skull barrage. After a short delay up to 32 skulls are spawned, two per tick, from one
  * fixed point. The barrage's leftover skulls are cleared later by command, found by its tag.
  */
-public class WitherbombprojecthgfghfProcedure {
+public class WitherBombProjectileHitsBlockProcedure {
 
 
 	/**

@@ -21,7 +21,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Shoots arrows from the holder's eyes, then a second round 24 ticks later, and the enchantment
  * decides how many arrows each round has.
  */
-public class IceWandRightclickedProcedure {
+public class DirtWandRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
