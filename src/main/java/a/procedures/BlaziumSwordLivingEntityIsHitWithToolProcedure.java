@@ -7,6 +7,6 @@ public class BlaziumSwordLivingEntityIsHitWithToolProcedure {
 		if (entity == null)
 			return;
 		// Sets the hit entity on fire for 4 seconds. A null entity is ignored.
-		entity.m_20254_((int) 4);
+		entity.m_20254_(4);
 	}
 }

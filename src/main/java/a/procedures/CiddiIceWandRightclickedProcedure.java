@@ -25,7 +25,7 @@ public class CiddiIceWandRightclickedProcedure {
 		// The 45-tick cooldown applies to the item type, so every stack of it is blocked.
 		// Non-players get no cooldown.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 45);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 45);
 		// Read before the wear below, which empties the stack when the wand breaks.
 		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		{

@@ -28,7 +28,7 @@ public class DirtWandRightclickedProcedure {
 		// The 31-tick cooldown applies only to players and is set even when the spawning below is
 		// skipped on the client.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 31);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 31);
 		// Read before the wear below, which empties the stack when the wand breaks.
 		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		{
@@ -57,13 +57,13 @@ public class DirtWandRightclickedProcedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1, (byte) 10);
+					}.getArrow(projectileLevel, 6f, 1, (byte) 10);
 					// Starts 0.1 below eye height so the arrow leaves just under the shooter's
 					// view line.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
 					// Speed 4 along the look vector, and the rounds use inaccuracy 3, 5 and 8,
 					// giving each arrow a different spread.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 3);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 3f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -79,9 +79,9 @@ public class DirtWandRightclickedProcedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1, (byte) 10);
+					}.getArrow(projectileLevel, 6f, 1, (byte) 10);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 5);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 5f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -97,9 +97,9 @@ public class DirtWandRightclickedProcedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1, (byte) 10);
+					}.getArrow(projectileLevel, 6f, 1, (byte) 10);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 8);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 8f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -120,9 +120,9 @@ public class DirtWandRightclickedProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 3, (int) 2, (byte) 2);
+						}.getArrow(projectileLevel, 3f, 2, (byte) 2);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 0f);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -138,9 +138,9 @@ public class DirtWandRightclickedProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 3, (int) 2, (byte) 2);
+						}.getArrow(projectileLevel, 3f, 2, (byte) 2);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 5);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 5f);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -156,9 +156,9 @@ public class DirtWandRightclickedProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 3, (int) 2, (byte) 2);
+						}.getArrow(projectileLevel, 3f, 2, (byte) 2);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 8);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 8f);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -176,10 +176,10 @@ public class DirtWandRightclickedProcedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1, (byte) 10);
+					}.getArrow(projectileLevel, 6f, 1, (byte) 10);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
 					// Inaccuracy 0 makes the single shot fly straight along the look direction.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 0f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -197,9 +197,9 @@ public class DirtWandRightclickedProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 3, (int) 2, (byte) 2);
+						}.getArrow(projectileLevel, 3f, 2, (byte) 2);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 4, (float) 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 0f);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}

@@ -15,13 +15,13 @@ public class HftyfghProjectileHitsLivingEntityProcedure {
 		// Effects are only added on the server, and an entity that is not a LivingEntity is left
 		// unchanged.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 60, 10));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 10));
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 60, 10));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 10));
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) 60, 10));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 10));
 		// This last effect uses amplifier 3 while the other three use 10.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 60, 3));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 3));
 	}
 }

@@ -19,25 +19,25 @@ public class PerfectlySwordRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 25);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 25);
 		// Any nonzero level of the enchantment picks the five-effect set, and level 0 picks the
 		// two-effect set.
 		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.PERFECTLY_SWORD_SPECIAL.get(), itemstack) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 17, 10));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 17, 10));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 25, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 25, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 25, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 25, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) 31, 7));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 31, 7));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 12, 3));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 12, 3));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 13, 31));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 13, 31));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 25, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 25, 1));
 		}
 	}
 }

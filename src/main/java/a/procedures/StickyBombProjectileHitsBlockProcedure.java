@@ -73,14 +73,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 					// Every fireball gets the same direction arguments (1, 1, 1) and the same 111.
 					// Only the speed-like value changes, between 0.8, 1.0 and 1.2, with large
 					// fireballs always using 1.2.
-					_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+					_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 					_entityToSpawn.m_20049_(bombTag);
 					_level.m_7967_(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+					_entityToSpawn.m_6686_(1, 1, 1, 1.2f, 111);
 					_entityToSpawn.m_20049_(bombTag);
 					_level.m_7967_(_entityToSpawn);
 				}
@@ -91,7 +91,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 						_entityToSpawn.m_6034_(x, y, z);
-						_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+						_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 						_entityToSpawn.m_20049_(bombTag);
 						_level.m_7967_(_entityToSpawn);
 					}
@@ -99,7 +99,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 						if (world instanceof ServerLevel _level) {
 							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 							_entityToSpawn.m_6034_(x, y, z);
-							_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 							_entityToSpawn.m_20049_(bombTag);
 							_level.m_7967_(_entityToSpawn);
 						}
@@ -107,7 +107,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 								_entityToSpawn.m_6034_(x, y, z);
-								_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+								_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 								_entityToSpawn.m_20049_(bombTag);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -115,7 +115,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 									_entityToSpawn.m_6034_(x, y, z);
-									_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+									_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 									_entityToSpawn.m_20049_(bombTag);
 									_level.m_7967_(_entityToSpawn);
 								}
@@ -123,7 +123,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 									if (world instanceof ServerLevel _level) {
 										Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 										_entityToSpawn.m_6034_(x, y, z);
-										_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+										_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 										_entityToSpawn.m_20049_(bombTag);
 										_level.m_7967_(_entityToSpawn);
 									}
@@ -131,7 +131,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 										if (world instanceof ServerLevel _level) {
 											Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 											_entityToSpawn.m_6034_(x, y, z);
-											_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+											_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 											_entityToSpawn.m_20049_(bombTag);
 											_level.m_7967_(_entityToSpawn);
 										}
@@ -139,7 +139,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 											if (world instanceof ServerLevel _level) {
 												Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 												_entityToSpawn.m_6034_(x, y, z);
-												_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+												_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 												_entityToSpawn.m_20049_(bombTag);
 												_level.m_7967_(_entityToSpawn);
 											}
@@ -150,14 +150,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 												if (world instanceof ServerLevel _level) {
 													Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 													_entityToSpawn.m_6034_(x, y, z);
-													_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+													_entityToSpawn.m_6686_(1, 1, 1, 1.2f, 111);
 													_entityToSpawn.m_20049_(bombTag);
 													_level.m_7967_(_entityToSpawn);
 												}
 												if (world instanceof ServerLevel _level) {
 													Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 													_entityToSpawn.m_6034_(x, y, z);
-													_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+													_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 													_entityToSpawn.m_20049_(bombTag);
 													_level.m_7967_(_entityToSpawn);
 												}
@@ -165,7 +165,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 													if (world instanceof ServerLevel _level) {
 														Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 														_entityToSpawn.m_6034_(x, y, z);
-														_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+														_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 														_entityToSpawn.m_20049_(bombTag);
 														_level.m_7967_(_entityToSpawn);
 													}
@@ -173,7 +173,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 														if (world instanceof ServerLevel _level) {
 															Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 															_entityToSpawn.m_6034_(x, y, z);
-															_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+															_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 															_entityToSpawn.m_20049_(bombTag);
 															_level.m_7967_(_entityToSpawn);
 														}
@@ -181,7 +181,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 															if (world instanceof ServerLevel _level) {
 																Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																_entityToSpawn.m_6034_(x, y, z);
-																_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 																_entityToSpawn.m_20049_(bombTag);
 																_level.m_7967_(_entityToSpawn);
 															}
@@ -189,7 +189,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																if (world instanceof ServerLevel _level) {
 																	Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																	_entityToSpawn.m_6034_(x, y, z);
-																	_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																	_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 																	_entityToSpawn.m_20049_(bombTag);
 																	_level.m_7967_(_entityToSpawn);
 																}
@@ -197,7 +197,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																	if (world instanceof ServerLevel _level) {
 																		Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																		_entityToSpawn.m_6034_(x, y, z);
-																		_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																		_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 																		_entityToSpawn.m_20049_(bombTag);
 																		_level.m_7967_(_entityToSpawn);
 																	}
@@ -205,7 +205,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																		if (world instanceof ServerLevel _level) {
 																			Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																			_entityToSpawn.m_6034_(x, y, z);
-																			_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																			_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 																			_entityToSpawn.m_20049_(bombTag);
 																			_level.m_7967_(_entityToSpawn);
 																		}
@@ -213,7 +213,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																			if (world instanceof ServerLevel _level) {
 																				Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																				_entityToSpawn.m_6034_(x, y, z);
-																				_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																				_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 																				_entityToSpawn.m_20049_(bombTag);
 																				_level.m_7967_(_entityToSpawn);
 																			}
@@ -221,7 +221,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																				if (world instanceof ServerLevel _level) {
 																					Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																					_entityToSpawn.m_6034_(x, y, z);
-																					_entityToSpawn.m_6686_(1, 1, 1, (float) 1.0, 111);
+																					_entityToSpawn.m_6686_(1, 1, 1, 1.0f, 111);
 																					_entityToSpawn.m_20049_(bombTag);
 																					_level.m_7967_(_entityToSpawn);
 																				}
@@ -229,7 +229,7 @@ public class StickyBombProjectileHitsBlockProcedure {
 																					if (world instanceof ServerLevel _level) {
 																						Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																						_entityToSpawn.m_6034_(x, y, z);
-																						_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																						_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 																						_entityToSpawn.m_20049_(bombTag);
 																						_level.m_7967_(_entityToSpawn);
 																					}
@@ -240,14 +240,14 @@ public class StickyBombProjectileHitsBlockProcedure {
 																						if (world instanceof ServerLevel _level) {
 																							Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, _level);
 																							_entityToSpawn.m_6034_(x, y, z);
-																							_entityToSpawn.m_6686_(1, 1, 1, (float) 1.2, 111);
+																							_entityToSpawn.m_6686_(1, 1, 1, 1.2f, 111);
 																							_entityToSpawn.m_20049_(bombTag);
 																							_level.m_7967_(_entityToSpawn);
 																						}
 																						if (world instanceof ServerLevel _level) {
 																							Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);
 																							_entityToSpawn.m_6034_(x, y, z);
-																							_entityToSpawn.m_6686_(1, 1, 1, (float) 0.8, 111);
+																							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 111);
 																							_entityToSpawn.m_20049_(bombTag);
 																							_level.m_7967_(_entityToSpawn);
 																						}

@@ -21,23 +21,23 @@ public class ZenithSwordRightclickedProcedure {
 			return;
 		// The cooldown is on the item type and only players get it.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 40);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
 		// Any nonzero level of the enchantment picks the four-effect set, and level 0 picks the
 		// two-effect set.
 		if (EnchantmentHelper.m_44843_(MorewandsModEnchantments.ZENITH_SWORD_SPECIAL.get(), itemstack) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 40, 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40, 2));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 40, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 30, 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 30, 2));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 20, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 1));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 30, 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 30, 0));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 20, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 1));
 		}
 	}
 }
