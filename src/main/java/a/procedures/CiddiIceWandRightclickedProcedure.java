@@ -28,22 +28,18 @@ public class CiddiIceWandRightclickedProcedure {
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 45);
 		// Read before the wear below, which empties the stack when the wand breaks.
 		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
-		{
-			ItemStack _ist = itemstack;
-			// Costs 2 durability. If the stack breaks, it shrinks by one and its damage resets to
-			// 0, so the next item in a larger stack starts fresh.
-			if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
-				_ist.m_41774_(1);
-				_ist.m_41721_(0);
-			}
+		// Costs 2 durability. If the stack breaks, it shrinks by one and its damage resets to
+		// 0, so the next item in a larger stack starts fresh.
+		if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		// Any nonzero level of the special enchantment switches to burst mode. The level itself
 		// does not change the count or strength.
 		if (enchantLevel != 0) {
 			{
 				// Burst shot 1 of 12 is fired at once and is the only one with zero spread.
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				// Spawning happens only on the server. On a client the queued steps below are
 				// still scheduled, but each one spawns nothing.
 				if (!projectileLevel.m_5776_()) {
@@ -59,9 +55,9 @@ public class CiddiIceWandRightclickedProcedure {
 					}.getArrow(projectileLevel, 3, 1);
 					// The projectile starts 0.1 below eye height so it does not appear inside the
 					// view.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// Speed 4 along the current look vector with no spread.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4f, 0);
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				// the remaining shots follow one per queued server tick
@@ -69,8 +65,7 @@ public class CiddiIceWandRightclickedProcedure {
 					{
 						// Position and aim are read again from the same entity at fire time, so
 						// turning during the burst steers later shots.
-						Entity _shootFrom1 = entity;
-						Level projectileLevel1 = _shootFrom1.f_19853_;
+						Level projectileLevel1 = entity.f_19853_;
 						if (!projectileLevel1.m_5776_()) {
 							Projectile _entityToSpawn1 = new Object() {
 								public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -81,17 +76,16 @@ public class CiddiIceWandRightclickedProcedure {
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel1, 3, 1);
-							_entityToSpawn1.m_6034_(_shootFrom1.m_20185_(), _shootFrom1.m_20188_() - 0.1, _shootFrom1.m_20189_());
+							_entityToSpawn1.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 							// From here on every shot has spread 3, while speed stays at 4.
-							_entityToSpawn1.m_6686_(_shootFrom1.m_20154_().f_82479_, _shootFrom1.m_20154_().f_82480_, _shootFrom1.m_20154_().f_82481_, 4f, 3);
+							_entityToSpawn1.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f, 3);
 							projectileLevel1.m_7967_(_entityToSpawn1);
 						}
 						// Each nested step repeats the same shot. The depth alone sets the count:
 						// adding or removing one level changes the burst size by one.
 						MorewandsMod.queueServerWork(1, () -> {
 							{
-								Entity _shootFrom2 = entity;
-								Level projectileLevel2 = _shootFrom2.f_19853_;
+								Level projectileLevel2 = entity.f_19853_;
 								if (!projectileLevel2.m_5776_()) {
 									Projectile _entityToSpawn2 = new Object() {
 										public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -102,16 +96,15 @@ public class CiddiIceWandRightclickedProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(projectileLevel2, 3, 1);
-									_entityToSpawn2.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
-									_entityToSpawn2.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 4f,
+									_entityToSpawn2.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+									_entityToSpawn2.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f,
 											3);
 									projectileLevel2.m_7967_(_entityToSpawn2);
 								}
 								// Shot 4 is queued 3 ticks after the click.
 								MorewandsMod.queueServerWork(1, () -> {
 									{
-										Entity _shootFrom3 = entity;
-										Level projectileLevel3 = _shootFrom3.f_19853_;
+										Level projectileLevel3 = entity.f_19853_;
 										if (!projectileLevel3.m_5776_()) {
 											Projectile _entityToSpawn3 = new Object() {
 												public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -123,16 +116,15 @@ public class CiddiIceWandRightclickedProcedure {
 													return entityToSpawn;
 												}
 											}.getArrow(projectileLevel3, 3, 1);
-											_entityToSpawn3.m_6034_(_shootFrom3.m_20185_(), _shootFrom3.m_20188_() - 0.1, _shootFrom3.m_20189_());
-											_entityToSpawn3.m_6686_(_shootFrom3.m_20154_().f_82479_, _shootFrom3.m_20154_().f_82480_, _shootFrom3.m_20154_().f_82481_,
+											_entityToSpawn3.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+											_entityToSpawn3.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 													4f, 3);
 											projectileLevel3.m_7967_(_entityToSpawn3);
 										}
 										// Shot 5 fires at tick 4.
 										MorewandsMod.queueServerWork(1, () -> {
 											{
-												Entity _shootFrom4 = entity;
-												Level projectileLevel4 = _shootFrom4.f_19853_;
+												Level projectileLevel4 = entity.f_19853_;
 												if (!projectileLevel4.m_5776_()) {
 													Projectile _entityToSpawn4 = new Object() {
 														public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -144,16 +136,15 @@ public class CiddiIceWandRightclickedProcedure {
 															return entityToSpawn;
 														}
 													}.getArrow(projectileLevel4, 3, 1);
-													_entityToSpawn4.m_6034_(_shootFrom4.m_20185_(), _shootFrom4.m_20188_() - 0.1, _shootFrom4.m_20189_());
-													_entityToSpawn4.m_6686_(_shootFrom4.m_20154_().f_82479_, _shootFrom4.m_20154_().f_82480_,
-															_shootFrom4.m_20154_().f_82481_, 4f, 3);
+													_entityToSpawn4.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+													_entityToSpawn4.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+															entity.m_20154_().f_82481_, 4f, 3);
 													projectileLevel4.m_7967_(_entityToSpawn4);
 												}
 												// Shot 6 fires at tick 5.
 												MorewandsMod.queueServerWork(1, () -> {
 													{
-														Entity _shootFrom5 = entity;
-														Level projectileLevel5 = _shootFrom5.f_19853_;
+														Level projectileLevel5 = entity.f_19853_;
 														if (!projectileLevel5.m_5776_()) {
 															Projectile _entityToSpawn5 = new Object() {
 																public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -165,17 +156,16 @@ public class CiddiIceWandRightclickedProcedure {
 																	return entityToSpawn;
 																}
 															}.getArrow(projectileLevel5, 3, 1);
-															_entityToSpawn5.m_6034_(_shootFrom5.m_20185_(), _shootFrom5.m_20188_() - 0.1,
-																	_shootFrom5.m_20189_());
-															_entityToSpawn5.m_6686_(_shootFrom5.m_20154_().f_82479_, _shootFrom5.m_20154_().f_82480_,
-																	_shootFrom5.m_20154_().f_82481_, 4f, 3);
+															_entityToSpawn5.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1,
+																	entity.m_20189_());
+															_entityToSpawn5.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+																	entity.m_20154_().f_82481_, 4f, 3);
 															projectileLevel5.m_7967_(_entityToSpawn5);
 														}
 														// Shot 7 fires at tick 6.
 														MorewandsMod.queueServerWork(1, () -> {
 															{
-																Entity _shootFrom6 = entity;
-																Level projectileLevel6 = _shootFrom6.f_19853_;
+																Level projectileLevel6 = entity.f_19853_;
 																if (!projectileLevel6.m_5776_()) {
 																	Projectile _entityToSpawn6 = new Object() {
 																		public Projectile getArrow(Level level, float pullingPower, int bonus) {
@@ -187,17 +177,16 @@ public class CiddiIceWandRightclickedProcedure {
 																			return entityToSpawn;
 																		}
 																	}.getArrow(projectileLevel6, 3, 1);
-																	_entityToSpawn6.m_6034_(_shootFrom6.m_20185_(), _shootFrom6.m_20188_() - 0.1,
-																			_shootFrom6.m_20189_());
-																	_entityToSpawn6.m_6686_(_shootFrom6.m_20154_().f_82479_,
-																			_shootFrom6.m_20154_().f_82480_, _shootFrom6.m_20154_().f_82481_, 4f, 3);
+																	_entityToSpawn6.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1,
+																			entity.m_20189_());
+																	_entityToSpawn6.m_6686_(entity.m_20154_().f_82479_,
+																			entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f, 3);
 																	projectileLevel6.m_7967_(_entityToSpawn6);
 																}
 																// Shot 8 fires at tick 7.
 																MorewandsMod.queueServerWork(1, () -> {
 																	{
-																		Entity _shootFrom7 = entity;
-																		Level projectileLevel7 = _shootFrom7.f_19853_;
+																		Level projectileLevel7 = entity.f_19853_;
 																		if (!projectileLevel7.m_5776_()) {
 																			Projectile _entityToSpawn7 = new Object() {
 																				public Projectile getArrow(Level level, float pullingPower,
@@ -210,18 +199,17 @@ public class CiddiIceWandRightclickedProcedure {
 																					return entityToSpawn;
 																				}
 																			}.getArrow(projectileLevel7, 3, 1);
-																			_entityToSpawn7.m_6034_(_shootFrom7.m_20185_(),
-																					_shootFrom7.m_20188_() - 0.1, _shootFrom7.m_20189_());
-																			_entityToSpawn7.m_6686_(_shootFrom7.m_20154_().f_82479_,
-																					_shootFrom7.m_20154_().f_82480_, _shootFrom7.m_20154_().f_82481_,
+																			_entityToSpawn7.m_6034_(entity.m_20185_(),
+																					entity.m_20188_() - 0.1, entity.m_20189_());
+																			_entityToSpawn7.m_6686_(entity.m_20154_().f_82479_,
+																					entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 																					4f, 3);
 																			projectileLevel7.m_7967_(_entityToSpawn7);
 																		}
 																		// Shot 9 fires at tick 8.
 																		MorewandsMod.queueServerWork(1, () -> {
 																			{
-																				Entity _shootFrom8 = entity;
-																				Level projectileLevel8 = _shootFrom8.f_19853_;
+																				Level projectileLevel8 = entity.f_19853_;
 																				if (!projectileLevel8.m_5776_()) {
 																					Projectile _entityToSpawn8 = new Object() {
 																						public Projectile getArrow(Level level, float pullingPower,
@@ -234,18 +222,17 @@ public class CiddiIceWandRightclickedProcedure {
 																							return entityToSpawn;
 																						}
 																					}.getArrow(projectileLevel8, 3, 1);
-																					_entityToSpawn8.m_6034_(_shootFrom8.m_20185_(),
-																							_shootFrom8.m_20188_() - 0.1, _shootFrom8.m_20189_());
-																					_entityToSpawn8.m_6686_(_shootFrom8.m_20154_().f_82479_,
-																							_shootFrom8.m_20154_().f_82480_,
-																							_shootFrom8.m_20154_().f_82481_, 4f, 3);
+																					_entityToSpawn8.m_6034_(entity.m_20185_(),
+																							entity.m_20188_() - 0.1, entity.m_20189_());
+																					_entityToSpawn8.m_6686_(entity.m_20154_().f_82479_,
+																							entity.m_20154_().f_82480_,
+																							entity.m_20154_().f_82481_, 4f, 3);
 																					projectileLevel8.m_7967_(_entityToSpawn8);
 																				}
 																				// Shot 10 fires at tick 9.
 																				MorewandsMod.queueServerWork(1, () -> {
 																					{
-																						Entity _shootFrom9 = entity;
-																						Level projectileLevel9 = _shootFrom9.f_19853_;
+																						Level projectileLevel9 = entity.f_19853_;
 																						if (!projectileLevel9.m_5776_()) {
 																							Projectile _entityToSpawn9 = new Object() {
 																								public Projectile getArrow(Level level, float pullingPower,
@@ -258,18 +245,17 @@ public class CiddiIceWandRightclickedProcedure {
 																									return entityToSpawn;
 																								}
 																							}.getArrow(projectileLevel9, 3, 1);
-																							_entityToSpawn9.m_6034_(_shootFrom9.m_20185_(),
-																									_shootFrom9.m_20188_() - 0.1, _shootFrom9.m_20189_());
-																							_entityToSpawn9.m_6686_(_shootFrom9.m_20154_().f_82479_,
-																									_shootFrom9.m_20154_().f_82480_,
-																									_shootFrom9.m_20154_().f_82481_, 4f, 3);
+																							_entityToSpawn9.m_6034_(entity.m_20185_(),
+																									entity.m_20188_() - 0.1, entity.m_20189_());
+																							_entityToSpawn9.m_6686_(entity.m_20154_().f_82479_,
+																									entity.m_20154_().f_82480_,
+																									entity.m_20154_().f_82481_, 4f, 3);
 																							projectileLevel9.m_7967_(_entityToSpawn9);
 																						}
 																						// Shot 11 fires at tick 10.
 																						MorewandsMod.queueServerWork(1, () -> {
 																							{
-																								Entity _shootFrom10 = entity;
-																								Level projectileLevel10 = _shootFrom10.f_19853_;
+																								Level projectileLevel10 = entity.f_19853_;
 																								if (!projectileLevel10.m_5776_()) {
 																									Projectile _entityToSpawn10 = new Object() {
 																										public Projectile getArrow(Level level, float pullingPower,
@@ -282,19 +268,18 @@ public class CiddiIceWandRightclickedProcedure {
 																											return entityToSpawn;
 																										}
 																									}.getArrow(projectileLevel10, 3, 1);
-																									_entityToSpawn10.m_6034_(_shootFrom10.m_20185_(),
-																											_shootFrom10.m_20188_() - 0.1, _shootFrom10.m_20189_());
-																									_entityToSpawn10.m_6686_(_shootFrom10.m_20154_().f_82479_,
-																											_shootFrom10.m_20154_().f_82480_,
-																											_shootFrom10.m_20154_().f_82481_, 4f, 3);
+																									_entityToSpawn10.m_6034_(entity.m_20185_(),
+																											entity.m_20188_() - 0.1, entity.m_20189_());
+																									_entityToSpawn10.m_6686_(entity.m_20154_().f_82479_,
+																											entity.m_20154_().f_82480_,
+																											entity.m_20154_().f_82481_, 4f, 3);
 																									projectileLevel10.m_7967_(_entityToSpawn10);
 																								}
 																								// Shot 12 is the last one, fired at tick 11. It
 																								// schedules nothing further.
 																								MorewandsMod.queueServerWork(1, () -> {
 																									{
-																										Entity _shootFrom11 = entity;
-																										Level projectileLevel11 = _shootFrom11.f_19853_;
+																										Level projectileLevel11 = entity.f_19853_;
 																										if (!projectileLevel11.m_5776_()) {
 																											Projectile _entityToSpawn11 = new Object() {
 																												public Projectile getArrow(Level level,
@@ -308,14 +293,14 @@ public class CiddiIceWandRightclickedProcedure {
 																													return entityToSpawn;
 																												}
 																											}.getArrow(projectileLevel11, 3, 1);
-																											_entityToSpawn11.m_6034_(_shootFrom11.m_20185_(),
-																													_shootFrom11.m_20188_() - 0.1,
-																													_shootFrom11.m_20189_());
+																											_entityToSpawn11.m_6034_(entity.m_20185_(),
+																													entity.m_20188_() - 0.1,
+																													entity.m_20189_());
 																											// Speed 4 and spread 3, the same as shots 2 to 11.
 																											_entityToSpawn11.m_6686_(
-																													_shootFrom11.m_20154_().f_82479_,
-																													_shootFrom11.m_20154_().f_82480_,
-																													_shootFrom11.m_20154_().f_82481_, 4f, 3);
+																													entity.m_20154_().f_82479_,
+																													entity.m_20154_().f_82480_,
+																													entity.m_20154_().f_82481_, 4f, 3);
 																											projectileLevel11.m_7967_(_entityToSpawn11);
 																										}
 																									}
@@ -345,8 +330,7 @@ public class CiddiIceWandRightclickedProcedure {
 			{
 				// Without the enchantment the wand fires one projectile at once, with nothing
 				// queued.
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					// Power 5 here against 3 in burst mode, so a single shot hits harder per
 					// projectile.
@@ -359,10 +343,10 @@ public class CiddiIceWandRightclickedProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, 5, 1);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// This projectile is slower, at speed 1 against 4 in the burst, and has no
 					// spread.
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1f, 0);
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1f, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -36,31 +36,25 @@ public class StickyBombProjectileHitsBlockProcedure {
 			// spawned. At tick 71 it comes well after the last spawn at tick 44, so every fireball
 			// from this burst has already been created.
 			MorewandsMod.queueServerWork(54, () -> {
-				{
-					Entity _ent = entity;
-					// The command only runs on the server side, and only when the entity still has
-					// a server. Otherwise this block does nothing.
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						// The command source uses permission level 4 and sits at the entity's
-						// position and rotation. The selector's tag limits it to this bomb's
-						// small fireballs, so other bombs' or players' ones stay.
-						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/kill @e[type=small_fireball,tag=" + bombTag + "]");
-					}
+				// The command only runs on the server side, and only when the entity still has
+				// a server. Otherwise this block does nothing.
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					// The command source uses permission level 4 and sits at the entity's
+					// position and rotation. The selector's tag limits it to this bomb's
+					// small fireballs, so other bombs' or players' ones stay.
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+									entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+							"/kill @e[type=small_fireball,tag=" + bombTag + "]");
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						// This selector matches the large fireball type. It is needed because the
-						// burst also spawns large fireballs, and the small_fireball kill above
-						// does not remove them.
-						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								"/kill @e[type=fireball,tag=" + bombTag + "]");
-					}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+					// This selector matches the large fireball type. It is needed because the
+					// burst also spawns large fireballs, and the small_fireball kill above
+					// does not remove them.
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+									entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+							"/kill @e[type=fireball,tag=" + bombTag + "]");
 				}
 			});
 			// This check runs once, so there is a 10% chance that this hit spawns nothing at all.

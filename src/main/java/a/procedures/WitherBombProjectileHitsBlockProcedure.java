@@ -40,30 +40,24 @@ public class WitherBombProjectileHitsBlockProcedure {
 			{
 				// remove the fired projectiles once the barrage is over
 				MorewandsMod.queueServerWork(54, () -> {
-					{
-						// This is the same entity object captured at the call, read again at tick
-						// 71. The command source takes its position, rotation and name as they are
-						// then, not x, y, z.
-						Entity _ent = entity;
-						// Both checks must pass or this kill is skipped without notice. The
-						// command runs at permission level 4. Its @e selector matches only small
-						// fireballs with this barrage's tag, which this procedure never spawns.
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-											_ent.f_19853_.m_7654_(), _ent),
-									"/kill @e[type=small_fireball,tag=" + barrageTag + "]");
-					}
-					{
-						// This is the same guarded command for wither skulls. It removes the
-						// skulls of this barrage only.
-						Entity _ent = entity;
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-											_ent.f_19853_.m_7654_(), _ent),
-									"/kill @e[type=wither_skull,tag=" + barrageTag + "]");
-					}
+					// This is the same entity object captured at the call, read again at tick
+					// 71. The command source takes its position, rotation and name as they are
+					// then, not x, y, z.
+					// Both checks must pass or this kill is skipped without notice. The
+					// command runs at permission level 4. Its @e selector matches only small
+					// fireballs with this barrage's tag, which this procedure never spawns.
+					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+										entity.f_19853_.m_7654_(), entity),
+								"/kill @e[type=small_fireball,tag=" + barrageTag + "]");
+					// This is the same guarded command for wither skulls. It removes the
+					// skulls of this barrage only.
+					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+										entity.f_19853_.m_7654_(), entity),
+								"/kill @e[type=wither_skull,tag=" + barrageTag + "]");
 					}
 				);
 				// two wither skulls per tick, chained over the following ticks

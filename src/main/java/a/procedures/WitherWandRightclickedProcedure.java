@@ -41,21 +41,18 @@ public class WitherWandRightclickedProcedure {
 			_player.m_36335_().m_41524_(wand, 70);
 		// Every skull this entity fires carries this tag, so the kill below takes only its own.
 		String shooterTag = "morewands_wither_wand_" + entity.m_20149_();
-		{
-			// removes this entity's wither skulls still in the world before firing new ones
-			Entity _ent = entity;
-			// The command runs only on the server side, and only when a server is reachable. The
-			// source is built from the caller's position, rotation and name at permission level 4,
-			// so the selector is not limited by the caller's own permissions.
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-				// Because this runs before the new skulls are spawned, it never removes them. It
-				// does remove skulls from its earlier bursts that are still in flight.
-				_ent.m_20194_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.f_19853_.m_7654_(), _ent),
-						("/kill @e[type=wither_skull,tag=" + shooterTag + "]"));
-			}
+		// removes this entity's wither skulls still in the world before firing new ones
+		// The command runs only on the server side, and only when a server is reachable. The
+		// source is built from the caller's position, rotation and name at permission level 4,
+		// so the selector is not limited by the caller's own permissions.
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+			// Because this runs before the new skulls are spawned, it never removes them. It
+			// does remove skulls from its earlier bursts that are still in flight.
+			entity.m_20194_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.f_19853_.m_7654_(), entity),
+					("/kill @e[type=wither_skull,tag=" + shooterTag + "]"));
 		}
 		// Any nonzero level of the enchantment gives the delayed burst. The level itself is never
 		// read.
