@@ -25,15 +25,14 @@ public class WitherWandRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack stack = itemstack;
 		// Read before the wear below, which empties the stack when the wand breaks.
 		Item wand = itemstack.m_41720_();
 		int enchantLevel = EnchantmentHelper.m_44843_(MorewandsModEnchantments.RISTHIC_WAND_SPECIAL.get(), itemstack);
 		// Costs one point of durability. When that breaks the stack, one item is removed and the
 		// damage is reset to 0, so any remaining count starts undamaged.
-		if (stack.m_220157_(1, RandomSource.m_216327_(), null)) {
-			stack.m_41774_(1);
-			stack.m_41721_(0);
+		if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		// The 70-tick cooldown applies to the item type, not just this stack, and is set only for
 		// players. Other entities can fire again right away.
@@ -61,26 +60,24 @@ public class WitherWandRightclickedProcedure {
 				// In these blocks the last two arguments to the shot are speed and spread. Here
 				// they are 1.1 speed and 1 spread, so the first pair of skulls is the fastest and
 				// tightest of the burst.
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
 					// Each shot starts 0.1 below eye height so it leaves from the face, not from
 					// inside the head.
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1.1f,
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1.1f,
 							1);
 					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
 			{
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1.1f,
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1.1f,
 							1);
 					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -92,24 +89,22 @@ public class WitherWandRightclickedProcedure {
 				{
 					// Delayed shots read the entity's position and look direction at the moment
 					// they run, so the burst follows the caster as it turns or moves.
-					Entity shootFrom = entity;
-					Level projectileLevel = shootFrom.f_19853_;
+					Level projectileLevel = entity.f_19853_;
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1,
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1,
 								2);
 						_entityToSpawn.m_20049_(shooterTag);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
 				{
-					Entity shootFrom = entity;
-					Level projectileLevel = shootFrom.f_19853_;
+					Level projectileLevel = entity.f_19853_;
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1,
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1,
 								2);
 						_entityToSpawn.m_20049_(shooterTag);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -119,12 +114,11 @@ public class WitherWandRightclickedProcedure {
 				// the cone keeps widening toward the end of the burst.
 				MorewandsMod.queueServerWork(2, () -> {
 					{
-						Entity shootFrom = entity;
-						Level projectileLevel = shootFrom.f_19853_;
+						Level projectileLevel = entity.f_19853_;
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-							_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-							_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
+							_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+							_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 									1, 3);
 							_entityToSpawn.m_20049_(shooterTag);
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -132,12 +126,11 @@ public class WitherWandRightclickedProcedure {
 					}
 					MorewandsMod.queueServerWork(1, () -> {
 						{
-							Entity shootFrom = entity;
-							Level projectileLevel = shootFrom.f_19853_;
+							Level projectileLevel = entity.f_19853_;
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-								_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_,
+								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 										1, 3);
 								_entityToSpawn.m_20049_(shooterTag);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -145,26 +138,24 @@ public class WitherWandRightclickedProcedure {
 						}
 						MorewandsMod.queueServerWork(2, () -> {
 							{
-								Entity shootFrom = entity;
-								Level projectileLevel = shootFrom.f_19853_;
+								Level projectileLevel = entity.f_19853_;
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-									_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-									_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
-											shootFrom.m_20154_().f_82481_, 1, 4);
+									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+									_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+											entity.m_20154_().f_82481_, 1, 4);
 									_entityToSpawn.m_20049_(shooterTag);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
 							MorewandsMod.queueServerWork(1, () -> {
 								{
-									Entity shootFrom = entity;
-									Level projectileLevel = shootFrom.f_19853_;
+									Level projectileLevel = entity.f_19853_;
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-										_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
-												shootFrom.m_20154_().f_82481_, 1, 4);
+										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+												entity.m_20154_().f_82481_, 1, 4);
 										_entityToSpawn.m_20049_(shooterTag);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
@@ -174,20 +165,18 @@ public class WitherWandRightclickedProcedure {
 								// spread 1.
 								MorewandsMod.queueServerWork(2, () -> {
 									{
-										Entity shootFrom = entity;
-										Level projectileLevel = shootFrom.f_19853_;
+										Level projectileLevel = entity.f_19853_;
 										if (!projectileLevel.m_5776_()) {
 											Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-											_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-											_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
-													shootFrom.m_20154_().f_82481_, 1, 5);
+											_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+											_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+													entity.m_20154_().f_82481_, 1, 5);
 											_entityToSpawn.m_20049_(shooterTag);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 									}
 									{
-										Entity shootFrom = entity;
-										Level projectileLevel = shootFrom.f_19853_;
+										Level projectileLevel = entity.f_19853_;
 										if (!projectileLevel.m_5776_()) {
 											// The anonymous object only exists to build and
 											// configure the arrow inline.
@@ -204,9 +193,9 @@ public class WitherWandRightclickedProcedure {
 													return entityToSpawn;
 												}
 											}.getArrow(projectileLevel, 1, 1, (byte) 2);
-											_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-											_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_,
-													shootFrom.m_20154_().f_82481_, 1.1f, 1);
+											_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+											_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+													entity.m_20154_().f_82481_, 1.1f, 1);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 									}
@@ -221,34 +210,31 @@ public class WitherWandRightclickedProcedure {
 				// Without the enchantment, three skulls leave in the same tick with spreads of 1,
 				// 5 and 15. This gives one close shot and two increasingly scattered ones instead
 				// of a timed burst.
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 1);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 1);
 					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
 			{
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 5);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 5);
 					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
 			{
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, projectileLevel);
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 1, 15);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 15);
 					_entityToSpawn.m_20049_(shooterTag);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
