@@ -80,12 +80,7 @@ public class WandstationguiMenu extends AbstractContainerMenu implements Supplie
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		Player entity = event.player;
-		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof WandstationguiMenu) {
-			Level world = entity.f_19853_;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
-			WandstationguiWhileThisGUIIsOpenTickProcedure.execute(world, x, y, z);
-		}
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof WandstationguiMenu)
+			WandstationguiWhileThisGUIIsOpenTickProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 	}
 }
