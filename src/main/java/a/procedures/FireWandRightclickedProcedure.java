@@ -378,7 +378,7 @@ public class FireWandRightclickedProcedure {
 								entity.f_19853_.m_7654_(), entity),
 						("/kill @e[type=small_fireball,tag=" + volleyTag + "]"));
 			}
-			// Each command gets its own block and re-checks the guard, so one type can be left
+			// Each command re-checks the guard on its own, so one type can be left
 			// out without changing how the others are removed.
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
 				entity.m_20194_().m_129892_().m_230957_(

@@ -66,7 +66,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 						// Outside a ServerLevel no skull spawns, but the 1-tick chain and the
 						// cleanup still run.
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							// Every skull gets the same direction (1, 1, 1) and speed 0.8. The
 							// last argument, 999, is the spread, so the skulls leave in widely
@@ -78,7 +78,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -93,7 +93,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -102,26 +102,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -131,7 +112,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -140,26 +121,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -169,7 +131,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -178,26 +140,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -207,7 +150,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -216,26 +159,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -245,7 +169,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -254,26 +178,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -283,7 +188,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -292,26 +197,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					MorewandsMod.queueServerWork(1, () -> {
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
-							_entityToSpawn.m_6034_(x, (y + 2), z);
-							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
-							_entityToSpawn.m_20049_(barrageTag);
-							_level.m_7967_(_entityToSpawn);
-						}
-					}
-					{
-						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -321,7 +207,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -330,7 +216,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -340,7 +226,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -349,7 +235,121 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					MorewandsMod.queueServerWork(1, () -> {
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
+							_entityToSpawn.m_6034_(x, (y + 2), z);
+							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
+							_entityToSpawn.m_20049_(barrageTag);
+							_level.m_7967_(_entityToSpawn);
+						}
+					}
+					{
+						if (world instanceof ServerLevel _level) {
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -360,7 +360,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					MorewandsMod.queueServerWork(1, () -> {
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
@@ -369,7 +369,7 @@ public class WitherBombProjectileHitsBlockProcedure {
 					}
 					{
 						if (world instanceof ServerLevel _level) {
-							Projectile _entityToSpawn = new net.minecraft.world.entity.projectile.WitherSkull(EntityType.f_20498_, _level);
+							Projectile _entityToSpawn = new WitherSkull(EntityType.f_20498_, _level);
 							_entityToSpawn.m_6034_(x, (y + 2), z);
 							_entityToSpawn.m_6686_(1, 1, 1, 0.8f, 999);
 							_entityToSpawn.m_20049_(barrageTag);
